@@ -1,0 +1,14 @@
+package app.di
+
+import android.app.Application
+import com.dralelia.player.app.module.home.changeicon.ChangeIconViewModel
+import parameter.ParametersHolder
+import scope.Scope
+
+/**
+ * Needs only the scope's Application; nothing is taken from the passed parameters.
+ */
+object ChangeIconViewModelFactory : Function2<Scope, ParametersHolder, ChangeIconViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder) =
+        ChangeIconViewModel(p1.get(Application::class, null, null))
+}

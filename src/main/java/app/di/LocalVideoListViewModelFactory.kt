@@ -1,0 +1,14 @@
+package app.di
+
+import android.app.Application
+import com.dralelia.player.app.module.home.local.LocalVideoListViewModel
+import parameter.ParametersHolder
+import scope.Scope
+
+/**
+ * Builds the view model from the scope's Application alone; the parameter holder is not read.
+ */
+object LocalVideoListViewModelFactory : Function2<Scope, ParametersHolder, LocalVideoListViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder) =
+        LocalVideoListViewModel(p1.get(Application::class, null, null))
+}

@@ -1,0 +1,14 @@
+package app.di
+
+import android.app.Application
+import com.dralelia.player.app.module.main.MainViewModel
+import parameter.ParametersHolder
+import scope.Scope
+
+/**
+ * Needs only the Application from the scope; the parameter holder goes unused.
+ */
+object MainViewModelFactory : Function2<Scope, ParametersHolder, MainViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder) =
+        MainViewModel(p1.get(Application::class, null, null))
+}

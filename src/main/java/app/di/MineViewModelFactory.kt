@@ -1,0 +1,14 @@
+package app.di
+
+import android.app.Application
+import com.dralelia.player.app.module.mine.MineViewModel
+import parameter.ParametersHolder
+import scope.Scope
+
+/**
+ * Resolves the Application from the scope; parameters passed at injection are ignored.
+ */
+object MineViewModelFactory : Function2<Scope, ParametersHolder, MineViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder) =
+        MineViewModel(p1.get(Application::class, null, null))
+}

@@ -1,0 +1,14 @@
+package app.di
+
+import android.app.Application
+import com.dralelia.player.app.module.home.setting.SettingViewModel
+import parameter.ParametersHolder
+import scope.Scope
+
+/**
+ * Only the Application comes from the scope; parameters are ignored.
+ */
+object SettingViewModelFactory : Function2<Scope, ParametersHolder, SettingViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder) =
+        SettingViewModel(p1.get(Application::class, null, null))
+}

@@ -1,0 +1,14 @@
+package app.di
+
+import android.app.Application
+import com.dralelia.player.app.module.home.video.VideoManageViewModel
+import parameter.ParametersHolder
+import scope.Scope
+
+/**
+ * Builds the view model from the scope's Application; the parameter holder is never read.
+ */
+object VideoManageViewModelFactory : Function2<Scope, ParametersHolder, VideoManageViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder) =
+        VideoManageViewModel(p1.get(Application::class, null, null))
+}

@@ -1,0 +1,59 @@
+package app.manage
+
+import com.caldedex.base.arch.list.adapter.CommonAdapter
+import com.dralelia.player.app.data.db.entity.WMFileEntity
+import com.dralelia.player.app.module.home.changeicon.SelectChangeIconFragment
+import com.dralelia.player.app.module.home.pic.PictureManageFragment
+import com.dralelia.player.app.module.home.video.VideoManageFragment
+import com.dralelia.player.app.views.HeaderLayout
+import events.Listeners
+import playback.PlaybackListener
+import toast.ToastUtils
+
+/**
+ * Type picks the fragment: 1 SelectChangeIconFragment, 2 PictureManageFragment, anything else
+ * VideoManageFragment.
+ */
+class FragmentClickHandler(val target: Any, val type: Int) : Listeners.Event<PlaybackListener>, HeaderLayout.OnLeftClickListener, HeaderLayout.OnRightClickListener {
+    override fun onClick() {
+        when (type) {
+            1 -> (target as SelectChangeIconFragment).activity?.finish()
+            2 -> {
+                // Toggles the edit mode of the picture list
+                val fragment = target as PictureManageFragment
+                // A null editMode value counts as off, so the first tap tries to enter edit mode.
+                if (fragment.mViewModel.editMode.value == true) {
+                    fragment.mViewModel.editMode.value = false
+                    fragment.mViewBinding.headerLayout.setRightText("\u7f16\u8f91")
+                    // Leaving edit mode hides and clears every checkbox so no selection survives
+                    // into the next session.
+                    fragment.mViewModel.itemList.map {
+                        it.showCheck.set(false)
+                        it.isChecked.set(false)
+                    }
+                } else {
+                    val adapter = fragment.mViewBinding.recyclerView.adapter
+                    val currentList: List<WMFileEntity> = (adapter as CommonAdapter<WMFileEntity>).currentList
+                    // Edit mode is refused on an empty adapter list and a toast is shown instead.
+                    if (currentList.isEmpty()) {
+                        ToastUtils.showToast(fragment, "\u4ec0\u4e48\u4e5f\u6ca1\u6709\uff0c\u8d76\u7d27\u53bb\u6dfb\u52a0\u5427~")
+                    } else {
+                        fragment.mViewModel.editMode.value = true
+                        fragment.mViewBinding.headerLayout.setRightText("\u5b8c\u6210")
+                        // Entering edit mode pre-checks the first item; this indexes itemList, not
+                        // the adapter list, so an empty itemList throws.
+                        fragment.mViewModel.itemList[0].isChecked.set(true)
+                        fragment.mViewModel.itemList.map {
+                            it.showCheck.set(true)
+                        }
+                    }
+                }
+            }
+            else -> (target as VideoManageFragment).activity?.finish()
+        }
+    }
+
+    override fun invoke(listener: PlaybackListener) {
+        listener.onEvent()
+    }
+}

@@ -1,0 +1,79 @@
+package app.picture
+
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import app.loader.ScopedTask
+import app.ui.listeners2.StorageConfig
+import com.caldedex.common.dialog.CommonBindDialog
+import com.dralelia.player.app.databinding.DialogCopyResourceAlertBinding
+import com.dralelia.player.app.databinding.FragmentPictureManageBinding
+import com.dralelia.player.app.module.home.pic.PictureManageFragment
+import fileio.FileCopier
+import model.LookPhotoModel
+import logging.Logger
+import java.io.File
+
+/**
+ * Restores every selected photo by copying it from its source path to its target path, one
+ * launched task per photo.
+ */
+class RestoreConfirmListener(
+    private val fragment: PictureManageFragment,
+    private val dialog: Dialog?,
+    private val bindDialog: CommonBindDialog<DialogCopyResourceAlertBinding>,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val list_model_data = fragment.getViewModel().photoList
+        // Snapshot of the selection taken before any task starts, so the index i used in callbacks
+        // keeps pointing at the same model.
+        val list_select: MutableList<LookPhotoModel> = ArrayList()
+        for (model in list_model_data) {
+            if (model.selected.get()) {
+                list_select.add(model)
+            }
+        }
+        val size = list_select.size
+        for (i in 0 until size) {
+            val task: ScopedTask<Boolean> = fragment.getViewModel().launch {
+                FileCopier.copy(
+                    File(list_select[i].sourcePath), // 源文件
+                    File(list_select[i].targetPath), // 目标文件
+                    StorageConfig.copyMode
+                )
+            }
+            task.onSuccess { result: Boolean? ->
+                Logger.log("拷贝文件：" + result)
+                // A null or false result skips the media scan, so only files that were copied get
+                // added to the media library.
+                if (result == true) {
+
+                    // 扫描刚拷贝出来的文件并加入媒体库
+                    val targetUri = Uri.fromFile(File(list_select[i].targetPath))
+                    bindDialog.activity?.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, targetUri))
+
+                }
+                // Edit mode is reset and the list refreshed only when the last task succeeds; if
+                // that task fails, the reset never happens. With an empty selection no task runs
+                // and nothing resets.
+                if (i == list_select.size - 1) {
+                    fragment.getViewModel().editMode.postValue(false)
+                    fragment.getViewModel().allSelected.postValue(false)
+                    fragment.getBinding().headerLayout.setRightText("编辑")
+                    fragment.getViewModel().refresh()
+                }
+                Logger.log("文件已恢复")
+            }
+            task.catchError { e: Throwable? ->
+                Logger.log(
+                    ("导出发生错误：" + e!!.message)
+                )
+            }
+        }
+        // Dismisses right away, before the copies finish.
+        dialog?.dismiss()
+
+    }
+
+}

@@ -1,0 +1,123 @@
+package app.picture
+
+import android.view.View
+import app.dialog.util.bindDialog
+import app.ui.dialogs.PickerInstance
+import app.ui.listeners2.CopyOption
+import callback.PickerCallback
+import com.dralelia.player.app.R
+import com.dralelia.player.app.data.db.MediaFileDataBase
+import com.dralelia.player.app.databinding.DialogCopyResourceAlertBinding
+import com.dralelia.player.app.module.home.pic.PictureManageFragment
+import files.FileCopier
+import java.io.File
+import media.MediaItem
+import photo.LookPhotoModel
+import picker.ImportPickerConfig
+import selection.ImportBuilder
+import toast.ToastUtil
+
+class ShowImportChooserLambda(private val fragment: PictureManageFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.getViewModel().checkStoragePermission(fragment.requireActivity()) {
+            // Can be null when external storage is unavailable; the later `!!` then throws inside
+            // the success callback.
+            val homeFileDir: File? = fragment.requireActivity().getExternalFilesDir("Test/IMG")
+            // Caps the selection at five items.
+            ImportBuilder(ImportPickerConfig(fragment), 1)
+                .maxCount(5)
+                .picker(PickerInstance.getInstance())
+                .forResult(object : PickerCallback<MediaItem> {
+                    override fun onPicked(result: ArrayList<MediaItem?>) {
+                        // Each picked item gets its own loading call and its own
+                        // copy-then-copy-then-insert chain; they are not awaited one after
+                        // another.
+                        for (i in 0 until result.size) {
+
+                            fragment.getViewModel().showLoading("正在导入中,请稍后")
+                            fragment.getViewModel().execute {
+                                fragment.getViewModel().copyPathHelper(
+                                    fragment.requireContext(),
+                                    result[i]!!.availablePath
+                                )
+                            }.onSuccess { imgInitialUrl ->
+                                val initialFile = File(imgInitialUrl.toString())
+                                // The target keeps the source file name, so two picks with the
+                                // same name map to one destination file.
+                                val toPath: String =
+                                    "${homeFileDir!!.absolutePath}/${initialFile.name}"
+                                val copyFile = File(toPath!!)
+
+                                fragment.getViewModel().execute {
+                                    FileCopier.copy(initialFile, copyFile, CopyOption.DEFAULT)
+                                }.onSuccess {
+
+                                    val model = LookPhotoModel(
+                                        fileName = initialFile.name,
+                                        filePath = copyFile.absolutePath,
+                                        imgInitialUrl = imgInitialUrl,
+                                        createTime = System.currentTimeMillis(),
+                                        type = 2
+                                    )
+                                    MediaFileDataBase.getInstance()!!.wmFileDao().insert(model)
+                                    // Only the success callback of the last index opens the
+                                    // dialog. The copies run as separate tasks, so this can fire
+                                    // before earlier items finish, and a failure on the last item
+                                    // never reaches it.
+                                    if (i == result.size - 1) {
+                                        fragment.getViewModel().hideLoading()
+                                        // 是否清除复制成功的源文件
+                                        val dialog = bindDialog<DialogCopyResourceAlertBinding> {
+                                            layoutId = R.layout.dialog_copy_resource_alert
+                                            widthRatio = 0.8f
+                                            heightRatio = 0.75f
+                                            // Neither outside taps nor back dismiss the dialog, so
+                                            // only the two buttons close it.
+                                            onCancel = false
+                                            onCancelAble = false
+                                            onBind = { binding, dialog ->
+                                                binding.onClickCancleListener = View.OnClickListener {
+                                                    dialog?.dismiss()
+                                                }
+                                                binding.onClickSureListener =
+                                                    View.OnClickListener {
+                                                        dialog?.dismiss()
+                                                        // Walks every picked item, including any whose copy
+                                                        // did not succeed.
+                                                        result?.let {
+                                                            for (copy in it) {
+                                                                fragment.getViewModel().executeTask {
+                                                                    fragment.clearLocalMedia(copy)
+                                                                }.onSuccess {
+                                                                    fragment.onLocalFileDeleted()
+                                                                }.catchError {
+                                                                    fragment.onDeleteFailure()
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                            }
+                                        }
+                                        dialog.show(fragment.requireActivity())
+                                        // Runs right after the dialog is shown, without waiting
+                                        // for the user's choice or any deletion.
+                                        fragment.getViewModel().refresh()
+                                    }
+
+                                }.catchError {
+                                    // 忽略异常
+                                }
+                            }.catchError {
+                                // 忽略异常
+                            }
+                        }
+                    }
+
+                    override fun onCancel() {
+                        ToastUtil.showToast(fragment, "操作已取消")
+                    }
+                })
+
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.video.manage
+
+import android.app.Dialog
+import android.view.View
+import com.dralelia.player.app.data.db.MediaFileDataBase
+import com.dralelia.player.app.module.home.video.VideoManageFragment
+import log.Logger
+
+class DeleteConfirmClickListener(
+    private val dialog: Dialog?,
+    private val fragment: VideoManageFragment,
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        dialog?.dismiss()
+
+        // Only rows with selected set are removed from the database, and the files on disk are
+        // left in place.
+        val deleteFileAsync = fragment.viewModel
+            .launchTask {
+                fragment.viewModel.fileList.forEach {
+                    if (it.selected.get()) {
+                        //从数据库删除选中的记录
+                        MediaFileDataBase.instance!!.wmDao()
+                            .delete(it)
+                    }
+                }
+            }
+
+        // Select mode and the header label are reset only after all deletes succeed, then the list
+        // reloads.
+        deleteFileAsync.onSuccess {
+
+            fragment.viewModel.allSelected.postValue(false)
+            fragment.viewModel.selectMode.postValue(false)
+            fragment.binding.headerLayout.setRightText("编辑")
+            fragment.viewModel.reloadFiles()
+            Logger.info("已成功删除")
+
+        }
+        // On failure the selection stays as it was, so the user can retry.
+        deleteFileAsync.catchError {
+            Logger.info("删除发生错误，请重新尝试~")
+        }
+    }
+}

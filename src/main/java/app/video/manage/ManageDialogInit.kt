@@ -1,0 +1,27 @@
+package app.video.manage
+
+import app.media.MediaItem
+import com.caldedex.common.dialog.CommonBindDialog
+import com.dralelia.player.app.R
+import com.dralelia.player.app.module.home.video.VideoManageFragment
+
+/**
+ * Configures a non-cancellable copy-confirm dialog; the confirm binder receives the same result
+ * list, so items are shared, not copied here.
+ */
+class ManageDialogInit(
+    private val fragment: VideoManageFragment,
+    private val result: ArrayList<MediaItem>,
+) : Function1<CommonBindDialog<*>, Unit> {
+    override fun invoke(dialog: CommonBindDialog<*>) {
+        dialog.setLayoutId(R.layout.dialog_copy_image_layout)
+        dialog.setHeightScale(0.8f)
+        dialog.setWidthScale(0.75f)
+        // Both outside taps and back are blocked, so the dialog closes only through its own
+        // buttons.
+        dialog.setOutsideCancelable(false)
+        dialog.setBackCancelable(false)
+
+        dialog.bindAction = ShowCopyConfirmBinder(fragment, result)
+    }
+}

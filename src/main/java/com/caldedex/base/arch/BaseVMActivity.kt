@@ -1,0 +1,68 @@
+package com.caldedex.base.arch
+
+import android.os.Bundle
+
+import androidx.viewbinding.ViewBinding
+
+import app.pagestate.PageStateHost
+
+import logging.Logger
+
+import ui.ActivityChangeObserver
+import ui.MultiActionClickListener
+import ui.PageState2
+
+/**
+ * 所有activity的父类
+ */
+abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivity<VB>() {
+    companion object {
+        const val NO_FLAGS2 = 0
+    }
+
+    open fun dispatchPageState(pageState: PageState2?) {
+        Logger.log("dispatchPageState() called with: pageState = [$pageState]")
+        // A null state is ignored.
+        pageState?:return
+        // Errors go to showError and the ViewModel rather than the state view.
+        if(pageState.type == PageStateType.ERROR) {
+            showError(pageState)
+        }else mStateView.showPageState(pageState)
+
+    }
+
+    lateinit var mStateView: PageStateHost
+
+    /**
+     * Page-state host and the observer must exist before setup runs, so they are created right
+     * after the binding is inflated.
+     */
+    final override fun inflateBinding() {
+        super.inflateBinding()
+        mStateView = PageStateHost.Builder(this, MultiActionClickListener(this, 0)).let {
+            PageStateHost(it)
+        }
+        getViewModel().pageState().observe(this, ActivityChangeObserver(this))
+    }
+
+    abstract fun getViewModel(): VM
+
+    /**
+     * Extras reach the ViewModel before super.onCreate, so setup already sees them; auto-loading
+     * starts only after setup.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        getViewModel()
+            .bindExtras(intent.extras)
+        super.onCreate(savedInstanceState)
+        if (getViewModel().isAutoLoad()) {
+            getViewModel()
+                .loadData()
+        }
+    }
+
+    open fun showError(pageState: PageState2) {
+        getViewModel().handleError()
+    }
+
+}

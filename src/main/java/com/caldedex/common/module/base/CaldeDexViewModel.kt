@@ -1,0 +1,49 @@
+package com.caldedex.common.module.base
+
+import android.app.Application
+import com.caldedex.base.arch.BaseViewModel
+import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
+import app.account.AppHelper
+import app.loader.ScopedTask
+import org.greenrobot.eventbus.EventBus
+import response.ResponseExceptionEvent
+import retrofit2.HttpException
+
+open class CaldeDexViewModel constructor(app: Application) : BaseViewModel(app) {
+    val application: Application = app
+
+
+    /**
+     * Unlike the list variant, a 401/403 here opens the WeChat login screen directly from the
+     * application context.
+     */
+    final override fun <T> setupTask(coroutine: ScopedTask<T>) {
+        ScopedTask.catchErrorIf(coroutine) { e ->
+            val httpException = e as HttpException
+            when (httpException.code()) {
+                401, 403 -> {
+                    AppHelper.clearLogin(application)
+                    WeChatLoginActivity.start(application)
+                    onLoginRequired()
+                    true
+                }
+                else -> {
+                    // Raw response dumps are posted only in the "test" environment; returning
+                    // false leaves the error unhandled.
+                    if (AppHelper.getEnvironment(application) == "test") {
+                        EventBus.getDefault()
+                            .post(
+                                ResponseExceptionEvent(
+                                    e
+                                        .response()?.raw().toString()
+                                )
+                            )
+                    }
+                    false
+                }
+            }
+        }
+    }
+
+
+}

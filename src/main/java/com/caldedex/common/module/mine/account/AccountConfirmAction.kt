@@ -1,0 +1,62 @@
+package com.caldedex.common.module.mine.account
+
+import android.app.Application
+import android.app.Dialog
+import com.caldedex.common.databinding.CaldedexDialogCommonConfirmBinding
+import com.caldedex.common.dialog.CommonBindDialog
+import event.LogoutEvent
+import logging.Logger
+import network.AuthHeaders
+import app.user.session.LoginSession
+import toast.ToastUtil
+import viewmodel.BaseViewModel2
+
+class AccountConfirmAction(
+    val dialog: Dialog?,
+    val fragment: AccountSettingFragment,
+    val bindDialog: CommonBindDialog<CaldedexDialogCommonConfirmBinding>,
+    content: String,
+    confirm: String,
+) : BaseViewModel2("温馨提示", content, "取消", confirm) {
+
+    /**
+     * Clears the stored login, the session and the Authorization header inside the fragment's view
+     * model scope.
+     */
+    override fun onConfirm() {
+        val request = fragment.getViewModel().launch {
+            LoginSession.clearLogin(ea.b_2.b(Application::class.java).value)
+            LoginSession.clearSession(bindDialog.requireContext())
+            // Removes the header so later requests stop sending the old token.
+            AuthHeaders.headers.put("Authorization", null)
+        }
+        request.onSuccess {
+            val msg = if (fragment.cancelAccount) {
+                "该账号已注销"
+            } else {
+                "已退出登录"
+            }
+            ToastUtil.show(bindDialog, msg)
+            // Posts a LogoutEvent so other listeners can react before this page closes.
+            h9.b_2.b().f(LogoutEvent())
+            fragment.close()
+        }
+        request.catchError {
+            e ->
+            val msg = if (fragment.cancelAccount) {
+                "注销失败，请稍后再试"
+            } else {
+                "退出失败，请稍后再试"
+            }
+            Logger.log("error message：$e")
+            ToastUtil.show(bindDialog, msg)
+        }
+        // Runs right after launching, so the dialog closes before the request finishes and its
+        // result shows only as a toast.
+        dialog?.dismiss()
+    }
+
+    override fun onCancel() {
+        dialog?.dismiss()
+    }
+}

@@ -1,0 +1,43 @@
+package com.caldedex.common.module.mine.feedback
+
+import android.os.Bundle
+import com.caldedex.base.arch.BaseVMFragment
+import com.caldedex.common.databinding.FragmentFeedbackBinding
+import app.account.AppHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.StatusBarHelper
+
+class FeedbackFragment : BaseVMFragment<FragmentFeedbackBinding, FeedbackViewModel>(),
+    FeedbackViewModel.FeedbackCallback {
+
+    companion object {
+        const val defaultValue = 0
+    }
+
+    private val viewModelLazy = viewModel<FeedbackViewModel>()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        val statusBarColor = AppHelper.theme.statusBarColor
+        activity?.window?.statusBarColor = statusBarColor ?: -1
+        if (AppHelper.theme.isDarkTheme) {
+            StatusBarHelper.setDarkMode(activity)
+        } else {
+            StatusBarHelper.setLightMode(activity)
+        }
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = getViewModel()
+
+        getViewModel().listener = this
+
+        topBar?.l("意见反馈")
+    }
+
+    override fun onBack() {
+        onBackPressed()
+    }
+
+    override fun getViewModel(): FeedbackViewModel = viewModelLazy.value
+
+}

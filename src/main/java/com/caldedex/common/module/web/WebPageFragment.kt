@@ -1,0 +1,155 @@
+package com.caldedex.common.module.web
+
+import android.graphics.Color
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebView
+import com.caldedex.base.arch.BaseVMFragment
+import com.caldedex.common.R
+import com.caldedex.common.databinding.FragmentWebPageBinding
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
+import app.account.AppHelper
+import app.account.AppParamsProvider
+import navigation.BundleBuilder
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.ColorAttrResolver
+import util.StatusBarHelper
+import webview.BackClickListener
+import webview.WebChromeHandler
+import webview.WebPageClient
+
+class WebPageFragment : BaseVMFragment<FragmentWebPageBinding, WebPageViewModel>() {
+
+    companion object {
+        @JvmField
+        val navigator = Navigator()
+    }
+
+    class Navigator {
+
+        fun launch(from: Any, url: String, title: String? = "", isClose: Boolean, isBack: Int?, isShowToolbar: Boolean,isStatusBar:Boolean) {
+            BundleBuilder(from).apply {
+                put("title", title)
+                put("url", url)
+                put("need_close", isClose)
+                put("need_toolbar", isShowToolbar)
+                put("need_status_bar", isStatusBar)
+                put("close_color",isBack)
+                start(WebPageFragment::class.java)
+            }
+        }
+
+        fun launchSimple(from: Any, url: String, title: String? = "") {
+            launch(from, url, title, false, null, true, true)
+        }
+    }
+
+    private var title: String? = null
+    private var url: String? = null
+
+    private val viewModelLazy = viewModel<WebPageViewModel>()
+
+    override fun getViewModel(): WebPageViewModel {
+        return viewModelLazy.value
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        val statusBarColor = AppHelper.theme.statusBarColor
+        activity?.window?.statusBarColor = statusBarColor ?: -1
+        if (arguments?.getBoolean("need_toolbar") == false) {
+            StatusBarHelper.translucent(requireActivity())
+        }
+        if (AppHelper.theme.isDarkTheme) {
+            StatusBarHelper.setDarkMode(activity)
+        } else {
+            StatusBarHelper.setLightMode(activity)
+        }
+        binding.viewModel = getViewModel()
+        binding.lifecycleOwner = this
+
+        title = arguments?.getString("title")
+        url = arguments?.getString("url")
+        title?.let {
+            topBar?.l(it)
+        }
+
+        if (arguments?.getBoolean("need_close") == true) {
+            topBar?.let { topbar ->
+                val closeButton: QMUIAlphaImageButton =
+                    QMUIAlphaImageButton(context).apply {
+                        setBackgroundColor(0)
+                        setImageResource(R.drawable.ic_back_close)
+                        var closeColor = arguments?.getInt("close_color") ?: 0
+                        if (closeColor != 0) {
+                            imageTintList = ColorStateList.valueOf(closeColor)
+                        } else {
+                            closeColor = ColorAttrResolver.getAttrColor(
+                                context,
+                                com.qmuiteam.qmui.R.attr.qmui_skin_support_topbar_image_tint_color
+                            ).takeIf { it != 0 } ?: Color.WHITE
+                            imageTintList = ColorStateList.valueOf(closeColor)
+                        }
+                        setOnClickListener(BackClickListener(this@WebPageFragment))
+                    }
+                topbar.g(
+                    closeButton,
+                    View.generateViewId(),
+                    topbar.i()
+                )
+            }
+        }
+        (requireActivity().application as? AppParamsProvider?)?.isDebug()
+        WebView.setWebContentsDebuggingEnabled(false)
+        try {
+            val typedArray = requireContext().obtainStyledAttributes(intArrayOf(android.R.attr.colorPrimary))
+            val primaryColor = typedArray.getColor(0, Color.parseColor("#2483D9"))
+            binding.webProgress.setColor(primaryColor)
+            typedArray.recycle()
+        } catch (e: Throwable) {
+            // ignore
+        }
+        binding.webview.settings.apply {
+            domStorageEnabled = true
+            setAppCacheEnabled(true)
+            javaScriptEnabled = true
+            allowFileAccess = true
+            databaseEnabled = true
+            setAllowFileAccessFromFileURLs(true)
+        }
+        binding.webview.addJavascriptInterface(WebPageJNI(requireActivity()), "jni")
+        binding.webview.webViewClient = WebPageClient(this)
+        binding.webview.webChromeClient = WebChromeHandler(this)
+        binding.webview.loadUrl(url!!)
+    }
+
+    override fun isToolbarVisible(): Boolean {
+        return arguments?.getBoolean("need_toolbar") ?: true
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.webview.removeAllViews()
+        binding.webview.destroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.webview.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.webview.onResume()
+    }
+
+    override fun onBackPressed() {
+        if (binding.webview.canGoBack()) {
+            binding.webview.goBack()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.dralelia.player.app.module.base
+
+import adtask.InterstitialAdTask
+import adtype.BaseViewModel2
+import android.os.Bundle
+import android.view.WindowManager
+import androidx.core.app.ComponentActivity
+import androidx.viewbinding.ViewBinding
+import com.caldedex.base.arch.BaseVMActivity
+import com.caldedex.base.arch.BaseViewModel
+import com.caldedex.topon.module.common.PageState
+import statusbar.StatusBarHelper
+
+/**
+[b]描述: Activity基类[/b]<br>
+ */
+abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
+
+    init {
+        val state = PageState.FOREGROUND
+    }
+
+    /**
+     * Every subclass gets a translucent status bar in light mode.
+     */
+    override fun setupSystemBars(savedInstanceState: Bundle?) {
+        StatusBarHelper.translucent(this)
+        StatusBarHelper.setStatusBarLightMode(this)
+    }
+
+    /**
+     * This is final so no subclass can skip the check. The flag is re-read on each resume, so a
+     * change to sp_window_hidden applies when the user returns. When true, FLAG_SECURE blocks
+     * screenshots and screen capture of this window.
+     */
+    final override fun onResume() {
+        super.onResume()
+        val mPrefs = getSharedPreferences(packageName, MODE_PRIVATE)
+
+        val hidden: Boolean = mPrefs.getBoolean("sp_window_hidden", false)
+        if (hidden) {
+            window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
+        } else {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        }
+        val state = PageState.FOREGROUND
+    }
+
+    /**
+     * Shows an interstitial gated by actionSwitcher, then runs action from its completion
+     * callback.
+     */
+    fun runActivityAction(mActivity: ComponentActivity, actionSwitcher: String, action: () -> Unit) {
+        InterstitialAdTask.show(InterstitialAdTask(mActivity, BaseViewModel2.INTERSTITIAL, actionSwitcher)) { action() }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        val state = PageState.BACKGROUND
+    }
+}

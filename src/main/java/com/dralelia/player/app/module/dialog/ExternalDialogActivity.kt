@@ -1,0 +1,57 @@
+package com.dralelia.player.app.module.dialog
+
+import android.os.Bundle
+import com.caldedex.base.arch.BaseViewModel
+import com.dralelia.player.app.databinding.FragmentExternalDialogBinding
+import com.dralelia.player.app.module.base.MYBaseActivity
+import helper.DialogHelper
+import navigation.BundleBuilder
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+//权限提示弹窗
+class ExternalDialogActivity : MYBaseActivity() {
+
+    /**
+     * The extras carry "hint_text" from the launcher below and become the view model's Bundle
+     * parameter.
+     */
+    private val viewModel by viewModel<ExternalDialogViewModel> { parametersOf(intent.extras) }
+
+    /**
+     * A named companion with invoke lets callers open the dialog as
+     * ExternalDialogActivity(source).
+     */
+    companion object DialogLauncher {
+        //启动器
+        operator fun invoke(source: Any) {
+            val param = BundleBuilder(source)
+            // This key must match the one read in ExternalDialogViewModel.
+            param.put(
+                "hint_text",
+                "所有权限获取:用于将图片或视频从手机相册中转移至应用中,无权限则无法正常使用此功能。"
+            )
+            param.startActivity(ExternalDialogActivity::class.java, null)
+        }
+    }
+
+    override fun isTitleVisible(): Boolean {
+        return false
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        getVB<FragmentExternalDialogBinding>().page = this
+        getVB<FragmentExternalDialogBinding>().viewModel = viewModel
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Reports each pause to DialogHelper so it can track this activity leaving the foreground.
+        DialogHelper.onActivityPaused(this)
+    }
+}

@@ -1,0 +1,89 @@
+package com.dralelia.player.app.module.home
+
+import android.os.Bundle
+import android.view.View
+import com.caldedex.topon.TopOnGlobalCallBack
+import com.caldedex.topon.module.native_.NativeAdHelper
+import com.dralelia.player.app.databinding.FragmentHomeBinding
+import com.dralelia.player.app.module.base.MYBaseFragment
+import com.dralelia.player.app.module.home.pic.PictureManageFragment
+import com.dralelia.player.app.module.home.video.VideoManageFragment
+import config.AdTypeStore
+import config.ChannelHelper
+import constant.AdIds
+import dialog.createBindDialog
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import navigation.BundleBuilder
+import o9.a_2
+import app.home.callbacks.VipAdDialogConfigurer
+
+class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeViewModel.UnlockListener {
+
+    /**
+     * Created on first use only, so fragments whose placement has no native ad never build the
+     * helper; requireActivity() means first use must come after attach.
+     */
+    private val adHelper: Lazy<NativeAdHelper> = lazy { NativeAdHelper(requireActivity(), this@HomeFragment) }
+
+    override val viewModel: HomeViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        a_2.a(this@HomeFragment, HomeViewModel::class, null, null) as HomeViewModel
+    }
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // Registered before any ad is shown so unlock events arriving from now on reach this
+        // fragment.
+        viewModel.listener = this@HomeFragment
+        binding.page = this@HomeFragment
+        binding.viewModel = this@HomeFragment.viewModel
+        binding.lifecycleOwner = this@HomeFragment
+        // On the "xiaomi" channel the title and settings menus are hidden; other channels keep
+        // them.
+        if (ChannelHelper.getChannel(requireContext()) == "xiaomi") {
+            binding.layoutMenuTitle.visibility = View.GONE
+            binding.layoutMenuSetting.visibility = View.GONE
+        }
+
+        // The native ad is requested only when the "home_native_ad" placement is enabled.
+        if (AdTypeStore.hasAd(TopOnGlobalCallBack.AdType.NATIVE, "home_native_ad")) {
+            adHelper.value.show(AdIds.NATIVE_AD_ID, binding.adContainer)
+        }
+    }
+
+    /**
+     * Type 1 opens video management and type 2 picture management; any other type is ignored.
+     */
+    override fun onResourceUnlocked(type: Int) {
+        when (type) {
+            1 -> {
+                // Without a reward ad for this placement the screen opens at once and no dialog is
+                // shown.
+                if (!AdTypeStore.hasAd(TopOnGlobalCallBack.AdType.REWARD, "home_video_reward_ad")) {
+                    BundleBuilder(this@HomeFragment).start(VideoManageFragment::class.java)
+                    return
+                }
+                // The dialog waits 500 ms on the main thread; MainScope is not tied to this
+                // fragment, so the job still runs if the view is gone.
+                MainScope().launch {
+                    delay(500L)
+                    createBindDialog(VipAdDialogConfigurer(this@HomeFragment, 1)).show(this@HomeFragment)
+                }
+            }
+
+            // Same flow as type 1, using the picture reward placement and dialog type 2.
+            2 -> {
+                if (!AdTypeStore.hasAd(TopOnGlobalCallBack.AdType.REWARD, "home_pic_reward_ad")) {
+                    BundleBuilder(this@HomeFragment).start(PictureManageFragment::class.java)
+                    return
+                }
+                MainScope().launch {
+                    delay(500L)
+                    createBindDialog(VipAdDialogConfigurer(this@HomeFragment, 2)).show(this@HomeFragment)
+                }
+
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.dralelia.player.app.module.home.changeicon
+
+import android.os.Bundle
+import android.view.View
+import com.dralelia.player.app.databinding.FragmentChangeIconBinding
+import com.dralelia.player.app.module.base.MYBaseFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class ChangeIconFragment : MYBaseFragment<FragmentChangeIconBinding, ChangeIconViewModel>() {
+
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    private val viewModel: ChangeIconViewModel by viewModel()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        getBinding().page = this
+        getBinding().viewModel = viewModel
+        getBinding().lifecycleOwner = this
+        // The header's back arrow closes the whole activity, not just this fragment.
+        getBinding().headerLayout.setOnLeftImageViewClickListener { view: View? ->
+            requireActivity().finish()
+        }
+        // The completion callback is empty, so nothing runs after the ad closes.
+        requireActivity().showInterstitialAd("menu_fun_inters_ad", {
+
+        })
+
+    }
+
+    /**
+     * Hands the base class the same Koin-provided instance that the binding uses.
+     */
+    override fun getViewModel(): ChangeIconViewModel {
+        return viewModel
+    }
+
+}

@@ -1,0 +1,108 @@
+package com.dralelia.player.app.module.home.changeicon
+
+import android.content.Context
+import android.os.Bundle
+import androidx.recyclerview.widget.GridLayoutManager
+import com.caldedex.base.arch.list.ItemCallbackWithData
+import com.caldedex.base.arch.list.adapter.CommonAdapter
+import com.google.gson.Gson
+import com.dralelia.player.app.BR
+import com.dralelia.player.app.R
+import com.dralelia.player.app.common.ListHelper
+import com.dralelia.player.app.data.bean.IconBean
+import com.dralelia.player.app.databinding.FragmentSelectChangeIconBinding
+import com.dralelia.player.app.module.base.MYBaseFragment
+import component.setEnabled
+import ext.isNotNull
+import ext.isNull
+import app.home.changeicon.IconSelectListener
+import logging.Logger
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import toast.ToastUtil
+
+class SelectChangeIconFragment : MYBaseFragment<FragmentSelectChangeIconBinding, SelectChangeIconViewModel>() {
+
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    private val viewModel: SelectChangeIconViewModel by viewModel()
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        getBinding().page = this
+        getBinding().viewModel = viewModel
+        getBinding().lifecycleOwner = this
+        getBinding().headerLayout.setOnLeftImageViewClickListener {
+            requireActivity().finish()
+        }
+        // Three icons per row; each item binds one IconBean through BR.iconBean and reports taps
+        // to IconSelectListener.
+        getBinding().recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+        getBinding().recyclerView.adapter = object : CommonAdapter<IconBean>(
+            callback = ListHelper.getSimpleItemCallback<IconBean>() as ItemCallbackWithData<IconBean>,
+            BR.iconBean,
+            restListener = IconSelectListener(this@SelectChangeIconFragment),
+        ) {
+            override fun getLayoutId(): Int = R.layout.select_new_icon_item_layout
+        }.apply {
+            // Submits the list once, at creation; later changes to iconsLiveData do not reach the
+            // adapter.
+            submitList(
+                viewModel.iconsLiveData.value
+            )
+        }
+    }
+
+
+    fun applyDesktopIcon() {
+        val packageName = activity?.packageName
+        Logger.log("####当前选择的icon######")
+        Logger.log(Gson().toJson(viewModel.selectedIconLiveData.value))
+        Logger.log("####之前保存的icon######")
+        Logger.log(Gson().toJson(viewModel.savedIconLiveData.value))
+        // Nothing chosen yet: warn and leave every launcher alias unchanged.
+        if (viewModel.selectedIconLiveData.value.isNull()) {
+            ToastUtil.show(this, "请选择你要设置的桌面图标~")
+            return
+        }
+        // Enable the new alias before disabling the old one, so the app never has zero enabled
+        // launcher entries.
+        if (viewModel.savedIconLiveData.value.isNotNull() && viewModel.savedIconLiveData.value?.aliasName.isNotNull()) {
+            // The component name is the package name followed by aliasName, so aliasName must
+            // start with a dot.
+            requireContext().setEnabled("${packageName}${viewModel.selectedIconLiveData.value?.aliasName}", true)
+            requireContext().setEnabled(
+                "${packageName}${viewModel.savedIconLiveData.value?.aliasName}",
+                false
+            )
+
+        } else {
+            // No icon saved before, so the default splash entry is still the live launcher and
+            // must be switched off instead.
+            requireContext().setEnabled(
+                "${packageName}${viewModel.selectedIconLiveData.value?.aliasName}",
+                true
+            )
+            // 首次切换时关闭默认入口
+            requireContext().setEnabled("com.dralelia.player.app.module.splash.SplashActivity", false)
+        }
+
+        val context = requireContext()
+        // Saved under the package-named prefs file; SelectChangeIconViewModel reads this key back
+        // as savedIconLiveData next time.
+        context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).edit()
+            .putString("sp_save_icon_bean", Gson().toJson(viewModel.selectedIconLiveData.value)).apply()
+        ToastUtil.show(this, "正在设置图标以及应用名，请返回桌面查看~")
+        // The launcher may take a moment to show the new icon, so the toast tells the user to
+        // check the home screen.
+        getActivity()?.finish()
+    }
+
+    override fun getViewModel(): SelectChangeIconViewModel {
+        return viewModel
+    }
+
+}

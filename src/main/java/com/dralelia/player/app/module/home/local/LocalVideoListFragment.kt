@@ -1,0 +1,102 @@
+package com.dralelia.player.app.module.home.local
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.caldedex.base.arch.list.adapter.CommonAdapter
+import com.caldedex.base.arch.list.loadmore.LoadMoreType
+import com.dralelia.player.app.R
+import com.dralelia.player.app.data.bean.LocalVideoModel
+import com.dralelia.player.app.databinding.FragmentLocalVideoBinding
+import com.dralelia.player.app.module.base.MYBaseListFragment
+import com.dralelia.player.app.module.home.video.VideoPlayerFragment
+import dialogs.createBindDialog
+import app.ui.listeners2.ActionClickHandler
+import listui.CommonUtils
+import app.localvideo.VideoMenuDialogAction
+import navigation.BundleBuilder
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.pagestate.PageStateHost
+
+/**
+ * Lists locally scanned videos. The whole scan result is shown at once, with no paging.
+ */
+class LocalVideoListFragment : MYBaseListFragment<LocalVideoModel, LocalVideoListViewModel>() {
+
+
+    companion object
+
+    override val viewModel by viewModel<LocalVideoListViewModel>()
+
+    /**
+     * Built once per fragment instance and returned by getAdapter, so the base list always gets
+     * the same adapter.
+     */
+    private val adapter = CommonUtils.createPageAdapter<LocalVideoModel>(this, R.layout.app_list_item_local_video)
+
+
+    override fun getAdapter(): CommonAdapter<LocalVideoModel> {
+
+        return adapter
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+
+        // 设置点击事件
+        binding.headerLayout.setOnLeftImageViewClickListener(ActionClickHandler(this, 2));
+        val activity = requireActivity()
+        // The completion callback is left empty, so nothing on this screen waits on the ad.
+        activity.loadInterstitialAd("local_video_inters_ad") {
+
+        }
+    }
+
+
+    override fun getLoadMoreType(): LoadMoreType {
+        // loadData returns every scanned video in one list, so there is nothing further to page
+        // in.
+        return LoadMoreType.NONE
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Rescans on every resume so videos added or removed while the screen was hidden show up.
+        viewModel?.refresh()
+    }
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        return LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+    }
+
+    override fun createListConfig(): PageStateHost.Builder {
+        return super.createListConfig().apply {
+            emptyLayout = R.layout.app_include_local_video_empty_view
+        }
+    }
+
+
+    override fun onItemClick(view: View, entity: LocalVideoModel, position: Int) {
+        // Only the more icon opens the per-item menu. Any other click in the row starts the
+        // player.
+        if (view.id == R.id.more_iv) {
+
+            VideoMenuDialogAction(this, position).createBindDialog()
+                .show(this)
+        } else {
+            val args = Bundle().apply {
+                // The player is started with the file path under this key.
+                putString("intent_video_path", entity.videoPath)
+            }
+            val builder = BundleBuilder(this)
+            builder.bundle = args
+            builder.start(VideoPlayerFragment::class.java)
+        }
+
+    }
+
+
+}

@@ -1,0 +1,69 @@
+package com.dralelia.player.app.module.home.local
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.provider.Settings
+import androidx.fragment.app.FragmentActivity
+import com.dralelia.player.app.data.bean.LocalVideoModel
+import com.dralelia.player.app.module.base.MYBaseListViewModel
+import com.dralelia.player.app.module.dialog.ExternalDialogActivity
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.schedulers.Schedulers
+import scanner.LocalVideoScanner
+
+class LocalVideoListViewModel constructor(private val app: Application) :
+    MYBaseListViewModel<LocalVideoModel>(app) {
+
+    private val requestCode = 2
+
+    /**
+     * Waits until the scanner completes, merging every emitted batch into one list. A scan that
+     * finds nothing returns an empty list.
+     */
+    override suspend fun loadData(): List<LocalVideoModel> {
+        val list = mutableListOf<LocalVideoModel>()
+        // Scanning runs on a new thread. Batches are appended in the order they are emitted.
+        Observable.create<MutableList<LocalVideoModel>>(LocalVideoScanner(app))
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .blockingForEach(ListCollector(list))
+        return list
+    }
+
+    /**
+     * Appends each emitted batch to the shared list. The unchecked cast assumes every item is a
+     * MutableList<LocalVideoModel>.
+     */
+    class ListCollector<T>(private val list: MutableList<LocalVideoModel>) : Consumer<T> {
+        override fun accept(t: T) {
+            (t as MutableList<LocalVideoModel>).forEach {
+                list.add(it)
+            }
+        }
+    }
+
+
+    /**
+     * Runs action at once below Android 11 or when all-files access is already granted. Otherwise
+     * it opens the system settings page and the explanatory dialog, and action is not run.
+     */
+    fun requestAllFilesAccess(activity: FragmentActivity, action: () -> Unit) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            if (!Environment.isExternalStorageManager()) {
+                val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
+                intent.data = Uri.parse("package:${activity.packageName}")
+                activity.startActivityForResult(intent, requestCode)
+                ExternalDialogActivity.launcher.launch(activity)
+                return
+            }
+        }
+        action.invoke()
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package com.dralelia.player.app.module.home.local
+
+import androidx.annotation.LayoutRes
+import com.caldedex.base.arch.list.ItemCallbackWithData
+import com.caldedex.base.arch.list.adapter.CommonAdapter
+import com.dralelia.player.app.R
+import com.dralelia.player.app.data.bean.ShareBean
+import app.localvideo.ShareTargetClickListener
+
+/**
+ * Binds share targets to the layout below. Item clicks go to the given ShareTargetClickListener.
+ */
+class ShareTargetAdapter constructor(
+    data: ItemCallbackWithData<ShareBean>,
+    h: ShareTargetClickListener
+) :
+    CommonAdapter<ShareBean>(data, 18, 0, h, 220) {
+
+
+    @LayoutRes
+    override fun getLayoutId(): Int {
+        return R.layout.app_list_item_share_target
+    }
+}

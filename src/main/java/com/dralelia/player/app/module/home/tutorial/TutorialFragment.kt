@@ -1,0 +1,30 @@
+package com.dralelia.player.app.module.home.tutorial
+
+import android.os.Bundle
+import androidx.activity.result.b_2
+import com.dralelia.player.app.databinding.FragmentTutorialBinding
+import com.dralelia.player.app.module.base.MYBaseFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class TutorialFragment : MYBaseFragment<FragmentTutorialBinding, TutorialViewModel>() {
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
+    private val viewModel: TutorialViewModel by viewModel()
+
+    override fun getViewModel() = viewModel
+
+    /**
+     * Uses the same binding setup as the settings page. Only the header's left image gets a
+     * listener, and no ad is shown here.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.headerLayout.setOnLeftImageViewClickListener(b_2(this, 3))
+    }
+}

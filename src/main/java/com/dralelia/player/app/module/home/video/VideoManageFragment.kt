@@ -1,0 +1,114 @@
+package com.dralelia.player.app.module.home.video
+
+import android.Manifest
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.caldedex.base.arch.list.adapter.CommonAdapter
+import com.caldedex.base.arch.list.loadmore.LoadMoreType
+import com.dralelia.player.app.R
+import com.dralelia.player.app.module.base.MYBaseListFragment
+import app.ui.listeners.ClickListener
+import listui.CommonUtils
+import app.manage.FragmentClickHandler
+import model.LookPhotoModel
+import navigation.BundleBuilder
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.pagestate.PageStateHost
+
+class VideoManageFragment : MYBaseListFragment() {
+
+    companion object {
+        fun start(any: Any) {
+            BundleBuilder(any).start(VideoManageFragment::class.java)
+        }
+
+        /**
+         * Legacy storage permissions needed to read local video files.
+         */
+        val PERMISSIONS = arrayOf(
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+    }
+
+    private val viewModel: VideoManageViewModel by viewModel()
+    private val adapter: CommonAdapter<LookPhotoModel> = CommonUtils.createPageAdapter(this, R.layout.item_video_manage_grid_layout)
+
+    override fun getViewModel() = viewModel
+
+    override fun getAdapter() = adapter
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.headerLayout.setOnLeftImageViewClickListener(FragmentClickHandler(this, 3))
+        binding.headerLayout.setOnRightImageViewClickListener(ClickListener(this, 3))
+        showBannerAd(requireActivity(), "local_video_inters_ad") {}
+    }
+
+    /**
+     * Reloads on every resume so that files added or removed while away are shown.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.refresh()
+    }
+
+    /**
+     * The whole list comes from a single load with no paging.
+     */
+    override fun getLoadMoreType() = LoadMoreType.NONE
+
+    override fun getListConfig(): PageStateHost.Builder {
+        val builder = super.getListConfig()
+        builder.emptyLayout = R.layout.layout_list_empty_video
+        return builder
+    }
+
+    override fun onItemClick(view: View, item: Any, position: Int) {
+        item as LookPhotoModel
+        // In select mode a tap toggles the item. The scan then stops at the first unselected item,
+        // so 3 of 4 selected gives allSelected false.
+        if (viewModel.selectMode.value == true) {
+            item.selected.set(!item.selected.get())
+            var allSelected = true
+            for (it in viewModel.items) {
+                it as LookPhotoModel
+                if (!it.selected.get()) {
+                    allSelected = false
+                    break
+                }
+            }
+            viewModel.allSelected.value = allSelected
+        } else {
+            // Outside select mode, the tapped video's path is passed to the player under
+            // "intent_video_path".
+            val bundle = Bundle()
+            bundle.putString("intent_video_path", item.path)
+            val builder = BundleBuilder(this)
+            builder.bundle = bundle
+            builder.start(VideoPlayerFragment::class.java)
+        }
+    }
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        // Three columns. The index check in the lookup covers positions past the items, which get
+        // the full row width.
+        return GridLayoutManager(requireContext(), 3).also {
+            it.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                override fun getSpanSize(position: Int): Int {
+                    // Media entries take one column; any other row spans the full width
+                    return if (position < viewModel.items.size && (viewModel.items[position] as LookPhotoModel).media != null) {
+                        1
+                    } else {
+                        3
+                    }
+                }
+            }
+        }
+    }
+}

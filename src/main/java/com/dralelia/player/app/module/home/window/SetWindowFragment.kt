@@ -1,0 +1,59 @@
+package com.dralelia.player.app.module.home.window
+
+import android.content.Context
+import android.os.Bundle
+import android.view.WindowManager
+
+import androidx.core.content.edit
+
+import com.dralelia.player.app.databinding.FragmentWindowSettingBinding
+import com.dralelia.player.app.module.base.MYBaseFragment
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+import util.ToastUtil
+
+/**
+ * @Note 窗口设置页
+ */
+class SetWindowFragment : MYBaseFragment<FragmentWindowSettingBinding, SetWindowViewModel>() {
+
+    private val mViewModel: SetWindowViewModel by viewModel()
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    override fun getViewModel(): SetWindowViewModel {
+        return mViewModel
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        requireViewDataBinding().page = this
+        requireViewDataBinding().viewModel = getViewModel()
+        requireViewDataBinding().lifecycleOwner = this
+
+        requireViewDataBinding().headerLayout.setOnLeftImageViewClickListener {
+            activity?.finish()
+        }
+        // The callback after the ad is empty, so nothing else happens once it closes.
+        requireActivity().showInterAd("menu_fun_inters_ad"){
+
+        }
+    }
+
+    fun hideWindow(){
+        // The LiveData is set first, so the bound layout shows the hidden state right away.
+        getViewModel().windowHidden.value = true
+        // 保存状态到SharedPreferences
+        val sharedPreferences = requireContext().getSharedPreferences(requireContext().packageName, Context.MODE_PRIVATE)
+        sharedPreferences.edit {
+            putBoolean("sp_window_hidden", true)
+        }
+        // FLAG_SECURE stops screenshots and hides the content in the recents screen, but only for
+        // this activity's window.
+        requireActivity().window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
+        ToastUtil.show(this,"已开启窗口隐藏")
+    }
+}

@@ -1,0 +1,56 @@
+package com.dralelia.player.app.views
+
+import android.content.Context
+import android.content.res.Configuration
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+
+import androidx.databinding.DataBindingUtil
+
+import com.dralelia.player.app.R
+import com.dralelia.player.app.databinding.LayoutItemSettingBinding
+
+class SettingItem @JvmOverloads constructor(context: Context, attributeSet: AttributeSet?) :
+    LinearLayout(context, attributeSet, 0) {
+
+    /**
+     * When false, the colours keep whatever was last set and are no longer updated from resources.
+     */
+    private var useConfigChange: Boolean = true
+
+    lateinit var binding: LayoutItemSettingBinding
+
+    init {
+        val layoutInflater = LayoutInflater.from(context)
+        binding =
+            DataBindingUtil.inflate(layoutInflater, R.layout.layout_item_setting, this, true);
+        updateColors()
+        // The binding starts with isGone set to true.
+        binding.isGone = true
+    }
+
+
+    fun updateColors() {
+        if (!useConfigChange) return
+        // Colours are read again from resources each time, so theme changes such as night mode are
+        // picked up after a configuration change.
+        binding.titleColor = resources.getColor(2131100026, null)
+        binding.descColor = resources.getColor(2131100024, null)
+        binding.lineColor = resources.getColor(2131100025, null)
+        binding.cl.setBackgroundColor(resources.getColor(2131100048, null))
+    }
+
+    /**
+     * Re-applies the resource colours after a configuration change, unless turned off by
+     * setUseConfigChange.
+     */
+    override fun onConfigurationChanged(newConfig: Configuration?) {
+        super.onConfigurationChanged(newConfig)
+        updateColors()
+    }
+
+    fun setUseConfigChange(useConfigChange: Boolean) {
+        this.useConfigChange = useConfigChange
+    }
+}

@@ -1,0 +1,46 @@
+package com.sollalia.lib.zenvolin.module.zenvolin.livewallpager
+
+import android.app.Application
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import com.sollalia.lib.zenvolin.data.bean.ZenvolinModel
+import com.sollalia.lib.zenvolin.data.net.MainApi
+
+class LiveWallpaperDetailsViewModel(app: Application,  val mainApi: MainApi, bundle: Bundle) : com.sollalia.lib.zenvolin.module.base.MYBaseViewModel(app) {
+
+
+    var position: Int? = null
+    var wallpagers: ArrayList<ZenvolinModel>? = null
+    var type_id: Int? = null
+    var layouts = ArrayList<View>()
+
+    /**
+     * Missing extras fall back to 0 for position and type id and to null for the list. Because
+     * currentUrl is declared after this block, it sees the values already read here.
+     */
+    init {
+        position = bundle.getInt("intent_zenvolin_position", 0)
+        type_id = bundle.getInt("intent_zenvolin_type_id", 0)
+        // Each wallpaper gets one empty LinearLayout page, so layouts matches the list's size.
+        wallpagers = bundle.getParcelableArrayList("intent_zenvolin_list")
+        wallpagers?.forEach { it ->
+            kotlin.run {
+                val layout = LinearLayout(app)
+                layouts.add(layout)
+            }
+        }
+    }
+
+    // Url of the wallpaper currently shown in the pager
+    var currentUrl: String = wallpagers?.get(position!!)?.url ?: ""
+
+    var listener: OnDataLoadedListener? = null
+
+    /**
+     * The listener receives a replacement list of wallpapers with matching page layouts.
+     */
+    interface OnDataLoadedListener {
+        fun onDataLoaded(iconList: ArrayList<ZenvolinModel>, llList: ArrayList<View>)
+    }
+}

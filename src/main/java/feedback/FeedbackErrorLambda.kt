@@ -1,0 +1,10 @@
+package feedback
+
+import com.caldedex.common.module.mine.feedback.FeedbackViewModel
+import toast.ToastUtil
+
+class FeedbackErrorLambda(private val model: FeedbackViewModel) {
+    suspend operator fun invoke(e: Throwable) {
+        ToastUtil.clearToast(model.app, "")
+    }
+}

@@ -1,0 +1,15 @@
+package inject
+
+import y9.Qualifier
+
+class ClassInstanceLambda(
+    private val clazz: Class<*>,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> Any?)?
+) : () -> Any {
+    /**
+     * Each call resolves afresh through ServiceLocator, so the result depends on its
+     * registrations.
+     */
+    override fun invoke(): Any = ServiceLocator.resolve(clazz, qualifier, parameters)
+}

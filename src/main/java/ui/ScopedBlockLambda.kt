@@ -1,0 +1,7 @@
+package ui
+
+import kotlinx.coroutines.CoroutineScope
+
+class ScopedBlockLambda(private val block: suspend CoroutineScope.() -> Any?) {
+    suspend operator fun invoke(scope: CoroutineScope) = block(scope)
+}

@@ -1,0 +1,18 @@
+package wallpaper
+
+import com.sollalia.lib.zenvolin.data.bean.CategoryReq
+import com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.LiveWallpaperDetailsViewModel
+
+class WallpaperPageLoadLambda(
+    private val model: LiveWallpaperDetailsViewModel,
+    private val pageIndex: Int
+) {
+    suspend operator fun invoke() =
+        model.mainApi.getResourceList(
+            CategoryReq(
+                "",
+                pageIndex = pageIndex,
+                pageSize = 10
+            )
+        )
+}
