@@ -3,7 +3,7 @@ package app.account
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.dialog.util.createBindDialog
-import app.log.Logger
+import logging.Logger
 import app.store.AdTypeStore
 import app.store.ChannelHelper
 import com.caldedex.topon.TopOnGlobalCallBack

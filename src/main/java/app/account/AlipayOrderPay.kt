@@ -10,7 +10,7 @@ import inject.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import log.Logger
+import logging.Logger
 
 /** Creates an Alipay order and starts the payment. */
 suspend fun alipayOrder(

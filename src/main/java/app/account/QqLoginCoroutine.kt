@@ -8,7 +8,7 @@ import com.caldedex.common.data.bean.QqLoginInfoBean
 import com.caldedex.common.net.MainApi
 import inject.ServiceLocator
 import app.user.session.LoginSession
-import log.Logger
+import logging.Logger
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 

@@ -6,7 +6,7 @@ import com.caldedex.common.dialog.CommonBindDialog
 import com.dralelia.player.app.databinding.DialogDeleteVideoBinding
 import com.dralelia.player.app.module.home.local.LocalVideoListFragment
 import java.io.File
-import app.util.ToastUtil
+import toast.ToastUtil
 
 /**
  * Confirms deletion of one local video file, then closes the dialog whether or not the delete

@@ -8,7 +8,7 @@ import com.dralelia.player.app.module.home.video.VideoManageFragment
 import com.dralelia.player.app.views.HeaderLayout
 import events.Listeners
 import playback.PlaybackListener
-import toast.ToastUtils
+import toast.ToastUtil
 
 /**
  * Type picks the fragment: 1 SelectChangeIconFragment, 2 PictureManageFragment, anything else
@@ -36,7 +36,7 @@ class FragmentClickHandler(val target: Any, val type: Int) : Listeners.Event<Pla
                     val currentList: List<WMFileEntity> = (adapter as CommonAdapter<WMFileEntity>).currentList
                     // Edit mode is refused on an empty adapter list and a toast is shown instead.
                     if (currentList.isEmpty()) {
-                        ToastUtils.showToast(fragment, "\u4ec0\u4e48\u4e5f\u6ca1\u6709\uff0c\u8d76\u7d27\u53bb\u6dfb\u52a0\u5427~")
+                        ToastUtil.showToast(fragment, "\u4ec0\u4e48\u4e5f\u6ca1\u6709\uff0c\u8d76\u7d27\u53bb\u6dfb\u52a0\u5427~")
                     } else {
                         fragment.mViewModel.editMode.value = true
                         fragment.mViewBinding.headerLayout.setRightText("\u5b8c\u6210")

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.text.TextUtils
 import com.caldedex.alipay.bean.PayResult
 import com.alipay.sdk.app.PayTask
-import log.Logger
+import logging.Logger
 import payment.PayProcessor
 
 internal class AliPayProcessor : PayProcessor {

@@ -1,7 +1,7 @@
 package app.picture
 
 import com.dralelia.player.app.module.home.pic.PictureManageFragment
-import log.Logger
+import logging.Logger
 
 class DeleteSuccessHandler(private val fragment: PictureManageFragment) {
     suspend operator fun invoke() {

@@ -10,7 +10,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 
 object WxLoginHandler : IWXAPIEventHandler {
     var wxApi: IWXAPI? = null

@@ -1,7 +1,7 @@
 package app.home.callbacks
 
 import com.dralelia.player.app.module.home.HomeFragment
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * Runs when a permission is denied and only shows a toast.

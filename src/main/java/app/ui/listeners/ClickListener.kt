@@ -11,7 +11,7 @@ import com.dralelia.player.app.module.home.video.VideoManageFragment
 import com.dralelia.player.app.module.mine.vip.VipFragment
 import com.dralelia.player.app.views.HeaderLayout
 import events.PurchaseEvent
-import util.ToastUtil
+import toast.ToastUtil
 
 // One class serves several callbacks; kind selects which one runs
 class ClickListener(@JvmField val target: Any, @JvmField val kind: Int) : CallbackList.ValueCallback,

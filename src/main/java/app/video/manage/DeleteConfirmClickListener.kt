@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.dralelia.player.app.data.db.MediaFileDataBase
 import com.dralelia.player.app.module.home.video.VideoManageFragment
-import log.Logger
+import logging.Logger
 
 class DeleteConfirmClickListener(
     private val dialog: Dialog?,

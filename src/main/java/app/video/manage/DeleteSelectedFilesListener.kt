@@ -3,7 +3,7 @@ package app.video.manage
 import android.app.Dialog
 import android.view.View
 import com.dralelia.player.app.module.home.video.VideoManageFragment
-import log.Logger
+import logging.Logger
 import media.MediaItem
 
 /** 确定删除 */

@@ -10,7 +10,7 @@ import inject.ServiceLocator
 import entity.LookPhotoModel
 import files.FileCopier
 import listener.ResultCallback
-import log.Logger
+import logging.Logger
 import media.MediaItem
 import java.io.File
 

@@ -1,7 +1,7 @@
 package app.video.manage
 
 import com.dralelia.player.app.module.home.video.VideoManageFragment
-import util.ToastUtil
+import toast.ToastUtil
 
 /** 权限拒绝提示 */
 internal class PermissionDeniedToast(

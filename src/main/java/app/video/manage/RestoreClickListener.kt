@@ -8,7 +8,7 @@ import com.dralelia.player.app.module.home.video.VideoManageFragment
 import copying.CopyMode
 import files.FileCopier
 import java.io.File
-import log.Logger
+import logging.Logger
 import model.LookPhotoModel
 import toast.ToastUtil
 

@@ -14,7 +14,7 @@ import app.account.AppParamsProvider
 import navigation.BundleBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.ColorAttrResolver
-import util.StatusBarHelper
+import statusbar.StatusBarHelper
 import webview.BackClickListener
 import webview.WebChromeHandler
 import webview.WebPageClient

@@ -17,7 +17,7 @@ import checker.PasswordChecker
 import com.bumptech.glide.Glide
 import com.dralelia.player.app.views.MarqueeTextView
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
-import log.Logger
+import logging.Logger
 import model.LookPhotoModel
 import java.io.File
 import java.text.SimpleDateFormat

@@ -5,7 +5,7 @@ import com.caldedex.base.arch.BaseVMFragment
 import com.caldedex.common.databinding.FragmentFeedbackBinding
 import app.account.AppHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.StatusBarHelper
+import statusbar.StatusBarHelper
 
 class FeedbackFragment : BaseVMFragment<FragmentFeedbackBinding, FeedbackViewModel>(),
     FeedbackViewModel.FeedbackCallback {

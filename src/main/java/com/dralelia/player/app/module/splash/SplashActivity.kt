@@ -35,7 +35,7 @@ import logging.Logger
 
 import navigation.BundleBuilder
 
-import display.StatusBarHelper
+import statusbar.StatusBarHelper
 
 import app.user.session.LoginSession
 

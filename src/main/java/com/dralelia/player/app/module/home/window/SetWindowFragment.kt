@@ -11,7 +11,7 @@ import com.dralelia.player.app.module.base.MYBaseFragment
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * @Note 窗口设置页

@@ -23,7 +23,7 @@ import event.VipExitEvent
 import navigation.BundleBuilder
 
 import display.DimenHelper
-import display.StatusBarHelper
+import statusbar.StatusBarHelper
 
 import app.account.AppHelper
 

@@ -1,0 +1,31 @@
+package logging
+
+import android.util.Log
+
+/**
+ * The app's log, under the tag "CaldeDex".
+ */
+object Logger {
+    private const val TAG = "CaldeDex"
+
+    @JvmStatic
+    fun log(msg: String) {
+        Log.d(TAG, msg)
+    }
+
+    @JvmStatic
+    fun debug(msg: String) = log(msg)
+
+    @JvmStatic
+    fun info(msg: String) {
+        Log.i(TAG, msg)
+    }
+
+    @JvmStatic
+    fun error(msg: String) {
+        Log.e(TAG, msg)
+    }
+
+    @JvmStatic
+    fun e(msg: String) = error(msg)
+}
