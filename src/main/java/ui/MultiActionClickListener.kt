@@ -2,26 +2,19 @@ package ui
 
 import android.app.Dialog
 import android.view.View
-import androidx.activity.result.b_2
 import com.caldedex.base.arch.BaseVMActivity
 import com.caldedex.base.arch.list.adapter.BaseAdapter
-import com.caldedex.common.module.dialog.QuesTypeDialog
 
 class MultiActionClickListener(private val target: Any?, private val kind: Int) :
     View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
-            0 -> (target as BaseVMActivity<*>).viewModel.refresh()
+            0 -> (target as BaseVMActivity<*, *>).viewModel.refresh()
             1 -> {
                 val adapter = target as BaseAdapter<*, *>
                 val position = adapter.positionOf(view)
                 val item = adapter.getItem(position)
                 adapter.itemClickListener()?.onItemClick(view, item, position)
-            }
-            2 -> {
-                val host = target as QuesTypeDialog
-                host.callback?.let { (it as b_2).a("", 2) }
-                host.dismiss()
             }
             else -> (target as Dialog?)?.dismiss()
         }

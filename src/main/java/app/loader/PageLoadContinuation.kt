@@ -16,18 +16,18 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Runs one page load and posts LOADING, then NORMAL or ERROR, to task.data when it is present.
  */
-class PageLoadContinuation(
-    private val task: ScopedTask<Any>,
+class PageLoadContinuation<T>(
+    private val task: ScopedTask<T>,
     private val scope: CoroutineScope,
     private val context: CoroutineContext,
-    private val block: suspend CoroutineScope.() -> Any?,
+    private val block: suspend CoroutineScope.() -> T,
 ) {
 
 
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
 
         val data: MutableLiveData<PageState2>? = task.data
-        val launcher: ScopedTask<Any>.Launcher? = task.launcher
+        val launcher: ScopedTask<T>.Launch? = task.launcher
         try {
             if (launcher != null) {
                 val execContext = launcher.context

@@ -51,7 +51,7 @@ class ScopedTask<T> constructor(
      * return. Dispatchers.Main is added to the scope, so the launch itself is dispatched on the
      * main thread.
      */
-    val job: Job = scope.plus(Dispatchers.Main).launch(block = PageLoadContinuation(this, scope, context, block))
+    val job: Job = scope.plus(Dispatchers.Main).launch { PageLoadContinuation(this@ScopedTask, scope, context, block)(this) }
 
     var successHandler: ValueHandler<T>? = null
 

@@ -3,7 +3,7 @@ package app.password2
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
-import binddialog.bindDialog
+import app.dialog.util.bindDialog
 import com.dralelia.player.app.R
 import com.dralelia.player.app.databinding.DialogChangePasswordResultBinding
 import com.dralelia.player.app.module.home.password.SurePasswordFragment

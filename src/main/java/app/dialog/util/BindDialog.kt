@@ -22,3 +22,6 @@ fun <T : ViewDataBinding> bindDialog(
         }
     }
 }
+
+/** The same as [bindDialog], for a configurer object. */
+fun <T : ViewDataBinding> createBindDialog(dialog: CommonBindDialog<T>.() -> Unit): CommonBindDialog<T> = bindDialog(dialog)

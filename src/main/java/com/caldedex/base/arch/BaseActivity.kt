@@ -40,6 +40,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
      */
     lateinit var mViewBinding: VB
 
+    val binding: VB
+        get() = mViewBinding
+
     //是否包裹QmuiTopBar
     open fun hasTopBar():Boolean {
         // Every activity gets a top bar except the CaldeDexMainActivity family.
@@ -83,7 +86,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
             }
             topBar?.let {
                 // Wires the top bar's back control to a back-click handler.
-                it.d().setOnClickListener(BackClickListener(this))
+                it.addLeftBackImageButton().setOnClickListener(BackClickListener(this))
             }
         }
         setContentView(view)
@@ -104,10 +107,17 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
         if(this is MainActivity) {
             onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressCallbackLambda(this))
         }
-        setup(savedInstanceState)
+        setupSystemBars(savedInstanceState)
+        initView(savedInstanceState)
     }
 
-    abstract fun setup(savedInstanceState: Bundle?)
+    /** Styles the status bar before the screen is set up. */
+    open fun setupSystemBars(savedInstanceState: Bundle?) {
+    }
+
+    /** Sets the screen up once its content view is in place. */
+    open fun initView(savedInstanceState: Bundle?) {
+    }
 
     //直接禁用掉overridePendingTransition方法
     final override fun overridePendingTransition(enterAnim: Int, exitAnim: Int) {

@@ -66,7 +66,7 @@ abstract class BaseFragment<VB : ViewBinding> :
             topBar?.let {
                 // Back-click handler for the fragment's top bar; the meaning of 0 is defined by
                 // DialogOrActivityClickListener.
-                it.d().setOnClickListener(DialogOrActivityClickListener(this, 0))
+                it.addLeftBackImageButton().setOnClickListener(DialogOrActivityClickListener(this, 0))
             }
         }
         return view

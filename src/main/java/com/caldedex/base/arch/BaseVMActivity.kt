@@ -42,27 +42,27 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
         mStateView = PageStateHost.Builder(this, MultiActionClickListener(this, 0)).let {
             PageStateHost(it)
         }
-        getViewModel().pageState().observe(this, ActivityChangeObserver(this))
+        viewModel.pageState().observe(this, ActivityChangeObserver(this))
     }
 
-    abstract fun getViewModel(): VM
+    abstract val viewModel: VM
 
     /**
      * Extras reach the ViewModel before super.onCreate, so setup already sees them; auto-loading
      * starts only after setup.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        getViewModel()
+        viewModel
             .bindExtras(intent.extras)
         super.onCreate(savedInstanceState)
-        if (getViewModel().isAutoLoad()) {
-            getViewModel()
+        if (viewModel.isAutoLoad()) {
+            viewModel
                 .loadData()
         }
     }
 
     open fun showError(pageState: PageState2) {
-        getViewModel().handleError()
+        viewModel.handleError()
     }
 
 }

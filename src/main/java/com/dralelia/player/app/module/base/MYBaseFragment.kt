@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.core.app.ComponentActivity
 import androidx.viewbinding.ViewBinding
-import binddialog.createBindDialog
+import app.dialog.util.createBindDialog
 import com.caldedex.base.arch.BaseVMFragment
 import com.caldedex.base.arch.BaseViewModel
 import com.caldedex.topon.TopOnGlobalCallBack

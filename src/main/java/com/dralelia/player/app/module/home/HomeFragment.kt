@@ -11,7 +11,7 @@ import com.dralelia.player.app.module.home.video.VideoManageFragment
 import config.AdTypeStore
 import config.ChannelHelper
 import constant.AdIds
-import dialog.createBindDialog
+import app.dialog.util.createBindDialog
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -11,7 +11,7 @@ import com.dralelia.player.app.data.bean.LocalVideoModel
 import com.dralelia.player.app.databinding.FragmentLocalVideoBinding
 import com.dralelia.player.app.module.base.MYBaseListFragment
 import com.dralelia.player.app.module.home.video.VideoPlayerFragment
-import dialogs.createBindDialog
+import app.dialog.util.createBindDialog
 import app.ui.listeners2.ActionClickHandler
 import listui.CommonUtils
 import app.localvideo.VideoMenuDialogAction
