@@ -1,6 +1,6 @@
 package feedback
 
-import channel.ChannelHelper
+import config.ChannelHelper
 import com.caldedex.common.data.bean.FeedBackReq
 import com.caldedex.common.module.mine.feedback.FeedbackViewModel
 import identity.AppIdentity

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import app.dialog.util.createBindDialog
 import logging.Logger
 import app.store.AdTypeStore
-import app.store.ChannelHelper
+import config.ChannelHelper
 import com.caldedex.topon.TopOnGlobalCallBack
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError

@@ -5,7 +5,7 @@ import android.text.method.LinkMovementMethod
 import androidx.fragment.app.FragmentActivity
 import com.caldedex.common.databinding.DialogClockUserBinding
 import link.LinkSpanFactory
-import channel.ChannelHelper
+import config.ChannelHelper
 
 class AgreementTextBinder(
     private val owner: AgreementDialog,

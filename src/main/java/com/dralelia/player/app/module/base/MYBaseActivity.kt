@@ -20,6 +20,9 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
         val state = PageState.FOREGROUND
     }
 
+    /** Whether this screen shows ads of its own; MainActivity has none. */
+    open fun isAdEnabled(): Boolean = true
+
     /**
      * Every subclass gets a translucent status bar in light mode.
      */

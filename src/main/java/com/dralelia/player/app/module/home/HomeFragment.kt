@@ -16,7 +16,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import navigation.BundleBuilder
-import o9.a_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.home.callbacks.VipAdDialogConfigurer
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeViewModel.UnlockListener {
@@ -27,9 +27,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
      */
     private val adHelper: Lazy<NativeAdHelper> = lazy { NativeAdHelper(requireActivity(), this@HomeFragment) }
 
-    override val viewModel: HomeViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        a_2.a(this@HomeFragment, HomeViewModel::class, null, null) as HomeViewModel
-    }
+    override val viewModel: HomeViewModel by viewModel()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 

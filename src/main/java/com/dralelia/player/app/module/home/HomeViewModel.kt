@@ -3,7 +3,7 @@ package com.dralelia.player.app.module.home
 import android.app.Application
 import com.dralelia.player.app.module.base.MYBaseViewModel
 import event.ResourceUnlockEvent
-import h9.i_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -13,10 +13,12 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
 
     var listener: UnlockListener? = null
 
+    override fun isEventBusEnabled() = true
+
     /**
      * Delivered on the main thread, so the listener may touch views directly.
      */
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun resourceUnlockEvent(resourceUnlockEvent: ResourceUnlockEvent) {
         // Events arriving while no listener is set are dropped.
         listener?.onResourceUnlocked(resourceUnlockEvent.type)

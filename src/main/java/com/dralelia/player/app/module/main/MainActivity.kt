@@ -62,7 +62,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
         }
 
         // 首页插页广告
-        loadInterstitialAd(this, "home_inters_ad") {
+        runActivityAction(this, "home_inters_ad") {
         }
     }
 

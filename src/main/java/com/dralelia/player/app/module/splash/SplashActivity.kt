@@ -27,7 +27,7 @@ import kotlinx.coroutines.delay
 
 import kotlin.coroutines.CoroutineContext
 
-import validation.PasswordChecker
+import util.PasswordChecker
 
 import remoteconfig.AdTypeStore
 
@@ -44,7 +44,7 @@ import ads.AdPlacements
 class SplashActivity : CaldeDexSplashActivity(), CoroutineScope {
     override fun onLoadStart() {
         super.onLoadStart()
-        findViewById<LinearLayout>(R.id.llContainer).visibility = View.VISIBLE
+        findViewById<LinearLayout>(R.id.ll_loading).visibility = View.VISIBLE
         lifecycle.coroutineScope.launchWhenStarted {
             // Advances one step every 30 ms and stops at 100, which is about 3 seconds.
             // launchWhenStarted pauses the loop while the activity is stopped.
@@ -237,10 +237,9 @@ class SplashActivity : CaldeDexSplashActivity(), CoroutineScope {
 
         // Show the icon the user picked instead of the default one
         if (PasswordChecker.isNotEmpty(iconBean)) {
-            val ivAppLogo = findViewById<QMUIRadiusImageView>(R.id.iv_app_logo)
-            // The stored id is an offset from jsq_icon_1, so id 0 shows jsq_icon_1 and the icon
-            // drawables must have consecutive ids. A null id throws.
-            ivAppLogo.setImageResource(iconBean.id!! + R.drawable.jsq_icon_1)
+            val ivAppLogo = findViewById<QMUIRadiusImageView>(R.id.iv_logo)
+            // The icon is looked up by its drawable name; aapt does not number the icons in order.
+            ivAppLogo.setImageResource(resources.getIdentifier(iconBean.iconName, "drawable", packageName))
             findViewById<TextView>(R.id.tv_app_name).text = "计算器"
         }
     }

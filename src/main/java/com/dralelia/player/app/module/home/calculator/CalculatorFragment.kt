@@ -3,14 +3,13 @@ package com.dralelia.player.app.module.home.calculator
 import android.os.Bundle
 import com.dralelia.player.app.databinding.FragmentCalculatorBinding
 import com.dralelia.player.app.module.base.MYBaseFragment
-import o9.a_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.calculator.CalculatorScroller
+import navigation.BundleBuilder
 
 class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorViewModel>() {
 
-    override val viewModel: CalculatorViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        a_2.a(this@CalculatorFragment, CalculatorViewModel::class, null, null) as CalculatorViewModel
-    }
+    override val viewModel: CalculatorViewModel by viewModel()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
@@ -70,6 +69,8 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
     }
 
     companion object {
+        val launcher = Launcher()
+
         private const val DIVISION = """-?(\d+)(\.?\d*)÷-?(\d+)(\.?\d*)"""
         private const val DIVISION_SYMBOL = "÷"
         private const val MULTIPLICATION = """-?(\d+)(\.?\d*)×-?(\d+)(\.?\d*)"""
@@ -78,4 +79,9 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
         private const val ADDITION_SYMBOL = "+"
     }
 
+    class Launcher {
+        fun launch(any: Any) {
+            BundleBuilder(any).start(CalculatorFragment::class.java)
+        }
+    }
 }

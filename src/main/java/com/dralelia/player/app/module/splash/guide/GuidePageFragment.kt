@@ -6,23 +6,33 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.caldedex.base.arch.BaseViewModel
 import com.dralelia.player.app.R
 import com.dralelia.player.app.databinding.FragmentGuidePageBinding
 import com.dralelia.player.app.module.base.MYBaseFragment
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import navigation.BundleBuilder
+import pager.GuideClickListener
 
 /**
  * @description 引导页
  */
-class GuidePageFragment : MYBaseFragment() {
+class GuidePageFragment : MYBaseFragment<FragmentGuidePageBinding, GuidePageViewModel>() {
 
-    companion object {}
+    companion object {
+        val launcher = Launcher()
 
-    private val viewModel by viewModel<GuidePageViewModel>()
+        private val GUIDE_IMAGES = intArrayOf(R.drawable.img_guide_page_01, R.drawable.img_guide_page_02, R.drawable.img_guide_page_03)
+    }
+
+    class Launcher {
+        fun launch(any: Any) {
+            BundleBuilder(any).start(GuidePageFragment::class.java)
+        }
+    }
+
+    override val viewModel: GuidePageViewModel by viewModel()
 
     /**
      * Only the size of this list is used: it sets the page count, so adding an entry adds a guide
@@ -32,7 +42,7 @@ class GuidePageFragment : MYBaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding<FragmentGuidePageBinding>().run {
+        binding.run {
             page = this@GuidePageFragment
             viewModel = this@GuidePageFragment.viewModel
             lifecycleOwner = this@GuidePageFragment
@@ -41,8 +51,8 @@ class GuidePageFragment : MYBaseFragment() {
             viewPager.offscreenPageLimit = pages.size - 1
             viewPager.adapter = object : QMUIPagerAdapter() {
                 // 初始化 item view
-                override fun b(container: ViewGroup, position: Int): Any {
-                    val pageView = LayoutInflater.from(requireContext()).inflate(R.layout.fragment_guide_page_page, null)
+                override fun hydrate(container: ViewGroup, position: Int): Any {
+                    val pageView = LayoutInflater.from(requireContext()).inflate(R.layout.item_guide_page, null)
                     // The last index gets the enter label; every earlier page gets the next-step
                     // label.
                     if (position == pages.size - 1) pageView.findViewById<TextView>(R.id.btn_next).text = "立即进入"
@@ -53,25 +63,16 @@ class GuidePageFragment : MYBaseFragment() {
 
                 override fun getCount() = pages.size
 
-                override fun a(container: ViewGroup, obj: Any) {
+                override fun destroy(container: ViewGroup, position: Int, obj: Any) {
                     val view = if (obj is ImageView) obj else null
                     if (view != null) container.removeView(view)
                 }
 
                 // 设置页面图片和按钮点击
-                override fun c(container: ViewGroup, item: Any, position: Int) {
+                override fun populate(container: ViewGroup, item: Any, position: Int) {
                     val itemV = (item as View)
-                    // Assumes the guide drawables have consecutive resource ids starting at
-                    // maas_bj, so position 2 loads maas_bj + 2.
-                    itemV.findViewById<ImageView>(R.id.guide_pager_img).setImageResource(R.drawable.maas_bj + position)
-                    itemV.findViewById<TextView>(R.id.btn_next).setOnClickListener { _ ->
-                        if (position == pages.size - 1) {
-                            requireActivity().finish()
-                        } else {
-                            mNavController.clearBackStack<Fragment>()
-                            requireActivity().navigate(R.id.main_fragment)
-                        }
-                    }
+                    itemV.findViewById<ImageView>(R.id.iv_guide_bg).setImageResource(GUIDE_IMAGES[position])
+                    itemV.findViewById<TextView>(R.id.btn_next).setOnClickListener(GuideClickListener(position, this@GuidePageFragment))
                 }
 
                 override fun isViewFromObject(view: View, obj: Any): Boolean {
@@ -92,5 +93,4 @@ class GuidePageFragment : MYBaseFragment() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
 }

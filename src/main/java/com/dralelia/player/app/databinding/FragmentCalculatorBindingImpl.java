@@ -1,0 +1,155 @@
+package com.dralelia.player.app.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.dralelia.player.app.R;
+
+/**
+ * Concrete binding of R.layout.fragment_calculator; the keys are wired by the fragment.
+ */
+public class FragmentCalculatorBindingImpl extends FragmentCalculatorBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.guideline_30, 1);
+        sViewsWithIds.put(R.id.history_text, 2);
+        sViewsWithIds.put(R.id.horizontal_divider_100, 3);
+        sViewsWithIds.put(R.id.horizontal_divider_44, 4);
+        sViewsWithIds.put(R.id.horizontal_divider_58, 5);
+        sViewsWithIds.put(R.id.horizontal_divider_72, 6);
+        sViewsWithIds.put(R.id.horizontal_divider_86, 7);
+        sViewsWithIds.put(R.id.result_text, 8);
+        sViewsWithIds.put(R.id.scroll_view, 9);
+        sViewsWithIds.put(R.id.text_0, 10);
+        sViewsWithIds.put(R.id.text_1, 11);
+        sViewsWithIds.put(R.id.text_2, 12);
+        sViewsWithIds.put(R.id.text_3, 13);
+        sViewsWithIds.put(R.id.text_4, 14);
+        sViewsWithIds.put(R.id.text_5, 15);
+        sViewsWithIds.put(R.id.text_6, 16);
+        sViewsWithIds.put(R.id.text_7, 17);
+        sViewsWithIds.put(R.id.text_8, 18);
+        sViewsWithIds.put(R.id.text_9, 19);
+        sViewsWithIds.put(R.id.text_add, 20);
+        sViewsWithIds.put(R.id.text_back, 21);
+        sViewsWithIds.put(R.id.text_clear, 22);
+        sViewsWithIds.put(R.id.text_divide, 23);
+        sViewsWithIds.put(R.id.text_dot, 24);
+        sViewsWithIds.put(R.id.text_equal, 25);
+        sViewsWithIds.put(R.id.text_minus, 26);
+        sViewsWithIds.put(R.id.text_multiply, 27);
+        sViewsWithIds.put(R.id.text_percent, 28);
+        sViewsWithIds.put(R.id.vertical_divider_25, 29);
+        sViewsWithIds.put(R.id.vertical_divider_50, 30);
+        sViewsWithIds.put(R.id.vertical_divider_75, 31);
+    }
+
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public FragmentCalculatorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentCalculatorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.Guideline) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.ScrollView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.view.View) bindings[29]
+            , (android.view.View) bindings[30]
+            , (android.view.View) bindings[31]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setPage((com.dralelia.player.app.module.home.calculator.CalculatorFragment) variable);
+        }
+        else if (18 == variableId) {
+            setViewModel((com.dralelia.player.app.module.home.calculator.CalculatorViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setPage(@Nullable com.dralelia.player.app.module.home.calculator.CalculatorFragment Page) {
+        this.mPage = Page;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.dralelia.player.app.module.home.calculator.CalculatorViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package tab
+
+/** Told the id of each tab the user switches to. */
+interface TabChangeListener {
+    fun onAd(tabId: String)
+}
