@@ -2,9 +2,11 @@ package config
 
 import android.content.Context
 import android.content.pm.PackageManager
+import com.dralelia.player.app.R
 
 /**
- * The distribution channel: the manifest's CHANNEL meta-data, "official" when there is none.
+ * The distribution channel (the manifest's CHANNEL meta-data, "official" when there is none) and
+ * the pages of its user agreement and privacy policy.
  */
 object ChannelHelper {
     @JvmStatic
@@ -15,4 +17,16 @@ object ChannelHelper {
 
     @JvmStatic
     fun channel(context: Context): String = getChannel(context)
+
+    @JvmStatic
+    fun userAgreementUrl(context: Context): String = context.getString(R.string.user_agreement_url)
+
+    @JvmStatic
+    fun getUserUrl(context: Context): String = userAgreementUrl(context)
+
+    @JvmStatic
+    fun privacyPolicyUrl(context: Context): String = context.getString(R.string.privacy_policy_url)
+
+    @JvmStatic
+    fun getPrivacyUrl(context: Context): String = privacyPolicyUrl(context)
 }

@@ -12,9 +12,9 @@ class AgreementTextBinder(
     private val activity: FragmentActivity,
     private val cancel: () -> Unit,
     private val agree: () -> Unit
-) : (DialogClockUserBinding, Dialog) -> Unit {
+) : (DialogClockUserBinding, Dialog?) -> Unit {
 
-    override fun invoke(binding: DialogClockUserBinding, dialog: Dialog) = with(binding) {
+    override fun invoke(binding: DialogClockUserBinding, dialog: Dialog?) = with(binding) {
         tvUser.run {
             // LinkMovementMethod is needed for the link spans to respond to taps.
             movementMethod = LinkMovementMethod.getInstance()

@@ -504,17 +504,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // The capacity of 9 equals the number of mappers added below. Each call builds fresh
+    // The capacity of 3 equals the number of mappers added below. Each call builds fresh
     // instances, and nothing here caches the list.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.caldedex.advertising.DataBinderMapperImpl());
-    result.add(new com.caldedex.base.DataBinderMapperImpl());
     result.add(new com.caldedex.common.DataBinderMapperImpl());
-    result.add(new com.caldedex.permission.DataBinderMapperImpl());
-    result.add(new com.caldedex.qqlogin.DataBinderMapperImpl());
-    result.add(new com.caldedex.topon.DataBinderMapperImpl());
-    result.add(new com.caldedex.wechatloginpay.DataBinderMapperImpl());
     result.add(new com.sollalia.lib.zenvolin.DataBinderMapperImpl());
     return result;
   }
