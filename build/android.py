@@ -7,7 +7,7 @@
 2. Copies src/main/java to target/main-src, less the R$*.java id records and the files named in
    build/not-compiled.txt.
 3. Copies src/main/res to target/res and pins each id that it defines to the value that the
-   R$*.java records give (values/public.xml).
+   R$*.java records give (values/public.xml); anims and attrs keep aapt's own numbers.
 4. Runs aapt once: R for the app, its other packages and each library, and target/app.ap_.
 """
 import glob
@@ -134,6 +134,9 @@ def pin_ids():
     os.makedirs(os.path.join(res, "values"), exist_ok=True)
     ids, taken, lines = recorded_ids(), set(), []
     for kind, name in sorted(defined_names(res)):
+        # aapt v1 keeps type 01 for attr, where the records put anim; so neither is pinned.
+        if kind in ("anim", "attr"):
+            continue
         value = ids.get((kind, name.replace(".", "_")))
         if value is None or value in taken:
             continue
