@@ -1,0 +1,4 @@
+package com.caldedex.topon.module.common
+
+/** Whether a page is in front of the user. */
+enum class PageState { FOREGROUND, BACKGROUND }
