@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.dialog.util.createBindDialog
 import logging.Logger
-import app.store.AdTypeStore
+import remoteconfig.AdTypeStore
 import app.store.ChannelHelper
 import com.caldedex.topon.TopOnGlobalCallBack
 import com.anythink.core.api.ATAdInfo

@@ -1,6 +1,6 @@
 package app.task
 
-import app.ad.PictureAdSlot
+import ads.AdPlacements
 import com.google.android.exoplayer2.source.m_2
 import com.dralelia.player.app.module.main.MainActivity
 
@@ -37,7 +37,7 @@ class ActionRunnable(
                 }
             }
             1 -> (target as m_2).x()
-            else -> (target as MainActivity).interstitialHelper.show(PictureAdSlot.MANAGE, null, null)
+            else -> (target as MainActivity).interstitialHelper.show(AdPlacements.INTERSTITIAL_PLACEMENT, null, null)
         }
     }
 }

@@ -43,7 +43,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
 import image.ImageLoader
 import toast.ToastUtil
-import config.AdTypeStore
+import remoteconfig.AdTypeStore
 import config.ChannelHelper
 import navigation.BundleBuilder
 import widget.RadiusHelper
@@ -388,11 +388,11 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             SettingItemBindingAdapters.bindTitle(mboundView13, "\u5f53\u524d\u7248\u672c")
             SettingItemBindingAdapters.bindTitleColor(mboundView13, Color.parseColor("#FFFFFF"))
             mboundView13.binding.setDescColor(Color.parseColor("#80ffffff"))
-            // Ad visibility is read from AdTypeStore.config once per full rebind. A later change
-            // in that config is not picked up until invalidateAll runs again.
+            // Ad visibility is read from AdTypeStore once per full rebind. A later change
+            // in its switches is not picked up until invalidateAll runs again.
             ImageLoader.bindVisible(
                 mboundView5,
-                AdTypeStore.config.isShowAd()
+                AdTypeStore.isShowAd()
             )
             RadiusHelper.setRadius(mboundView7, 10f)
             SettingItemBindingAdapters.bindBackgroundColor(mboundView8, Color.parseColor("#FF1F1A2B"))

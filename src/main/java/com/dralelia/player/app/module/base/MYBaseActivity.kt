@@ -1,7 +1,7 @@
 package com.dralelia.player.app.module.base
 
 import adtask.InterstitialAdTask
-import adtype.BaseViewModel2
+import com.caldedex.topon.TopOnGlobalCallBack
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.core.app.ComponentActivity
@@ -51,7 +51,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
      * callback.
      */
     fun runActivityAction(mActivity: ComponentActivity, actionSwitcher: String, action: () -> Unit) {
-        InterstitialAdTask.show(InterstitialAdTask(mActivity, BaseViewModel2.INTERSTITIAL, actionSwitcher)) { action() }
+        InterstitialAdTask.show(InterstitialAdTask(mActivity, TopOnGlobalCallBack.AdType.INTERSTITIAL, actionSwitcher)) { action() }
     }
 
     override fun onPause() {

@@ -1,10 +1,9 @@
 package com.dralelia.player.app.module.base
 
-import adswitch.AdSwitch
+import remoteconfig.AdTypeStore
 import adtask.InterstitialAdTask
 import adtask.RewardAdCallback
 import adtask.RewardAdTask
-import adtype.BaseViewModel2
 import android.content.Context
 import android.os.Bundle
 import android.view.WindowManager
@@ -68,7 +67,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     fun showInterstitialAd(mActivity: ComponentActivity, actionSwitcher: String, function: () -> Unit) {
         // 固定使用菜单功能插屏广告开关
-        InterstitialAdTask.show(InterstitialAdTask(mActivity, BaseViewModel2.INTERSTITIAL, "menu_fun_inters_ad")) { function() }
+        InterstitialAdTask.show(InterstitialAdTask(mActivity, TopOnGlobalCallBack.AdType.INTERSTITIAL, "menu_fun_inters_ad")) { function() }
     }
 
     /**
@@ -98,7 +97,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
                 e.printStackTrace()
             }
         }
-        val rewardAd = RewardAdTask(mActivity, BaseViewModel2.REWARD, actionSwitcher, showDialog, dismissDialog)
+        val rewardAd = RewardAdTask(mActivity, TopOnGlobalCallBack.AdType.REWARD, actionSwitcher, showDialog, dismissDialog)
         val successAction: (Boolean) -> Unit = { isSucceed -> action(isSucceed) }
         // action receives the reward result only through successAction.
         rewardAd.rewarded = false
@@ -107,7 +106,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         // When the switcher is non-null and turned off, action gets true at once. successAction is
         // then cleared so it cannot fire a second time. A null switcher always goes down the ad
         // path.
-        if (switcher != null && !AdSwitch.isEnabled(TopOnGlobalCallBack.AdType.REWARD, switcher)) {
+        if (switcher != null && !AdTypeStore.isEnabled(TopOnGlobalCallBack.AdType.REWARD, switcher)) {
             rewardAd.successAction?.invoke(true)
             rewardAd.successAction = null
         } else {

@@ -1,7 +1,7 @@
 package com.dralelia.player.app.module.base
 
 import adtask.InterstitialAdTask
-import adtype.BaseViewModel2
+import com.caldedex.topon.TopOnGlobalCallBack
 import android.content.Context
 import android.os.Bundle
 import android.view.WindowManager
@@ -67,6 +67,6 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
      * Runs action from the interstitial's completion callback, gated by actionSwitcher.
      */
     fun runListAction(mActivity: ComponentActivity, actionSwitcher: String, action: () -> Unit) {
-        InterstitialAdTask.show(InterstitialAdTask(mActivity, BaseViewModel2.INTERSTITIAL, actionSwitcher)) { action() }
+        InterstitialAdTask.show(InterstitialAdTask(mActivity, TopOnGlobalCallBack.AdType.INTERSTITIAL, actionSwitcher)) { action() }
     }
 }

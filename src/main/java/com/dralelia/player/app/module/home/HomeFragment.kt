@@ -8,9 +8,9 @@ import com.dralelia.player.app.databinding.FragmentHomeBinding
 import com.dralelia.player.app.module.base.MYBaseFragment
 import com.dralelia.player.app.module.home.pic.PictureManageFragment
 import com.dralelia.player.app.module.home.video.VideoManageFragment
-import config.AdTypeStore
+import remoteconfig.AdTypeStore
 import config.ChannelHelper
-import constant.AdIds
+import ads.AdPlacements
 import dialog.createBindDialog
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -48,7 +48,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
 
         // The native ad is requested only when the "home_native_ad" placement is enabled.
         if (AdTypeStore.hasAd(TopOnGlobalCallBack.AdType.NATIVE, "home_native_ad")) {
-            adHelper.value.show(AdIds.NATIVE_AD_ID, binding.adContainer)
+            adHelper.value.show(AdPlacements.NATIVE_PLACEMENT, binding.adContainer)
         }
     }
 

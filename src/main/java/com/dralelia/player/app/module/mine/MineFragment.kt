@@ -1,7 +1,7 @@
 package com.dralelia.player.app.module.mine
 
-import adconfig.AdConfig
-import adswitch.AdTypeStore
+import ads.AdPlacements
+import remoteconfig.AdTypeStore
 import android.os.Bundle
 import com.caldedex.topon.TopOnGlobalCallBack
 import com.caldedex.topon.module.native_.NativeAdHelper
@@ -38,7 +38,7 @@ class MineFragment : MYBaseMineFragment<FragmentMineBinding, MineViewModel>() {
             // Loads only when the "mine_native_ad" native slot is enabled. It fills the full
             // screen width in pixels at height 56 into adContainer.
             nativeAdHelperLazy.value.loadNativeAd(
-                AdConfig.mineNativeAdId,
+                AdPlacements.NATIVE_PLACEMENT,
                 binding.adContainer,
                 requireContext().resources.displayMetrics.widthPixels,
                 56

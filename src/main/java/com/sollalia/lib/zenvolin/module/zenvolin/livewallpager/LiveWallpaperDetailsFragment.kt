@@ -11,9 +11,8 @@ import com.sollalia.lib.zenvolin.databinding.FragmentLiveWallpaperDetailsBinding
 import com.sollalia.lib.zenvolin.module.base.MYBaseFragment
 import kotlinx.coroutines.delay
 import logging.Logger
-import adconfig.AdTypeStore
-import interstitial.InterstitialRequest
-import adslot.AdSlot
+import remoteconfig.AdTypeStore
+import adtask.InterstitialAdTask
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -87,8 +86,8 @@ class LiveWallpaperDetailsFragment :
                         // The interstitial is shown only when this slot is enabled in the ad-type
                         // store.
                         if (AdTypeStore.isEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inter_ad_wallpaper_pager"))
-                            InterstitialRequest.show(InterstitialRequest(requireActivity(),
-                                    AdSlot.DEFAULT,
+                            InterstitialAdTask.show(InterstitialAdTask(requireActivity(),
+                                    TopOnGlobalCallBack.AdType.INTERSTITIAL,
                                     "inter_ad_wallpaper_pager"), {})
                     }
                 }

@@ -13,8 +13,8 @@ import com.sollalia.lib.zenvolin.module.base.MYBaseListFragment
 import logging.Logger
 import navigation.BundleBuilder
 import statusbar.StatusBarHelper
-import adslot.AdSlot
-import interstitial.InterstitialRequest
+import com.caldedex.topon.TopOnGlobalCallBack
+import adtask.InterstitialAdTask
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -58,8 +58,8 @@ class LiveWallpaperListFragment : MYBaseListFragment() {
 
 
         // The interstitial request is made on every initView, before the list loads.
-        InterstitialRequest.show(InterstitialRequest(requireActivity(),
-                AdSlot.DEFAULT,
+        InterstitialAdTask.show(InterstitialAdTask(requireActivity(),
+                TopOnGlobalCallBack.AdType.INTERSTITIAL,
                 "wallpaper_inters_ad"), {})
         viewModel.loadData()
     }
