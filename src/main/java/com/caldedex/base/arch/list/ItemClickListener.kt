@@ -4,5 +4,5 @@ import android.view.View
 
 /** A tap on a list item. */
 interface ItemClickListener {
-    fun onItemClick(view: View, item: Any?, position: Int)
+    fun onItemClick(view: View, item: Any, position: Int)
 }

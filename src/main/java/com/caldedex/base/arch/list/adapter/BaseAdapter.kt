@@ -9,7 +9,7 @@ import com.caldedex.base.arch.list.ItemClickListener
 /**
  * A list adapter whose item taps go to [itemClickListener] with the item and its position.
  */
-abstract class BaseAdapter<T, VH : RecyclerView.ViewHolder>(
+abstract class BaseAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     callback: DiffUtil.ItemCallback<T>,
     private val listener: ItemClickListener? = null,
 ) : ListAdapter<T, VH>(callback) {
