@@ -3,8 +3,8 @@ package app.di
 import android.app.Application
 import android.os.Bundle
 import com.dralelia.player.app.module.home.pic.PictureManageViewModel
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object PictureManageViewModelFactory : Function2<Scope, ParametersHolder, PictureManageViewModel> {
     override fun invoke(p1: Scope, p2: ParametersHolder): PictureManageViewModel {

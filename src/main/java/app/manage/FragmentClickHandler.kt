@@ -1,7 +1,7 @@
 package app.manage
 
 import com.caldedex.base.arch.list.adapter.CommonAdapter
-import com.dralelia.player.app.data.db.entity.WMFileEntity
+import model.LookPhotoModel
 import com.dralelia.player.app.module.home.changeicon.SelectChangeIconFragment
 import com.dralelia.player.app.module.home.pic.PictureManageFragment
 import com.dralelia.player.app.module.home.video.VideoManageFragment
@@ -33,7 +33,7 @@ class FragmentClickHandler(val target: Any, val type: Int) : Listeners.Event<Pla
                     }
                 } else {
                     val adapter = fragment.mViewBinding.recyclerView.adapter
-                    val currentList: List<WMFileEntity> = (adapter as CommonAdapter<WMFileEntity>).currentList
+                    val currentList: List<LookPhotoModel> = (adapter as CommonAdapter<LookPhotoModel>).currentList
                     // Edit mode is refused on an empty adapter list and a toast is shown instead.
                     if (currentList.isEmpty()) {
                         ToastUtil.showToast(fragment, "\u4ec0\u4e48\u4e5f\u6ca1\u6709\uff0c\u8d76\u7d27\u53bb\u6dfb\u52a0\u5427~")

@@ -1,7 +1,7 @@
 package app.picture
 
 import com.dralelia.player.app.module.home.pic.PictureManageFragment
-import file.FileCopier
+import files.FileCopier
 import java.io.File
 
 class DeleteLocalFileCoroutine(private val fragment: PictureManageFragment) {

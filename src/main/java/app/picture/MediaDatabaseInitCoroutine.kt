@@ -20,6 +20,6 @@ class MediaDatabaseInitCoroutine {
             }
         }
         val db = MediaFileDataBase.instance!!
-        return db.wmFileDao().allFiles()
+        return db.wmFileDao().getAllFiles()
     }
 }

@@ -5,12 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import app.loader.ScopedTask
-import app.ui.listeners2.StorageConfig
 import com.caldedex.common.dialog.CommonBindDialog
 import com.dralelia.player.app.databinding.DialogCopyResourceAlertBinding
 import com.dralelia.player.app.databinding.FragmentPictureManageBinding
 import com.dralelia.player.app.module.home.pic.PictureManageFragment
-import fileio.FileCopier
+import files.FileCopier
 import model.LookPhotoModel
 import logging.Logger
 import java.io.File
@@ -25,7 +24,7 @@ class RestoreConfirmListener(
     private val bindDialog: CommonBindDialog<DialogCopyResourceAlertBinding>,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val list_model_data = fragment.getViewModel().photoList
+        val list_model_data = fragment.viewModel.photoList
         // Snapshot of the selection taken before any task starts, so the index i used in callbacks
         // keeps pointing at the same model.
         val list_select: MutableList<LookPhotoModel> = ArrayList()
@@ -36,11 +35,11 @@ class RestoreConfirmListener(
         }
         val size = list_select.size
         for (i in 0 until size) {
-            val task: ScopedTask<Boolean> = fragment.getViewModel().launch {
+            val task: ScopedTask<Boolean> = fragment.viewModel.launch {
                 FileCopier.copy(
                     File(list_select[i].sourcePath), // 源文件
                     File(list_select[i].targetPath), // 目标文件
-                    StorageConfig.copyMode
+                    true
                 )
             }
             task.onSuccess { result: Boolean? ->
@@ -58,10 +57,10 @@ class RestoreConfirmListener(
                 // that task fails, the reset never happens. With an empty selection no task runs
                 // and nothing resets.
                 if (i == list_select.size - 1) {
-                    fragment.getViewModel().editMode.postValue(false)
-                    fragment.getViewModel().allSelected.postValue(false)
-                    fragment.getBinding().headerLayout.setRightText("编辑")
-                    fragment.getViewModel().refresh()
+                    fragment.viewModel.editMode.postValue(false)
+                    fragment.viewModel.allSelected.postValue(false)
+                    fragment.binding.headerLayout.setRightText("编辑")
+                    fragment.viewModel.refresh()
                 }
                 Logger.log("文件已恢复")
             }

@@ -3,8 +3,7 @@ package app.picture
 import android.view.View
 import app.dialog.util.bindDialog
 import app.ui.dialogs.PickerInstance
-import app.ui.listeners2.CopyOption
-import callback.PickerCallback
+import listener.ResultCallback
 import com.dralelia.player.app.R
 import com.dralelia.player.app.data.db.MediaFileDataBase
 import com.dralelia.player.app.databinding.DialogCopyResourceAlertBinding
@@ -12,14 +11,14 @@ import com.dralelia.player.app.module.home.pic.PictureManageFragment
 import files.FileCopier
 import java.io.File
 import media.MediaItem
-import photo.LookPhotoModel
+import model.LookPhotoModel
 import picker.ImportPickerConfig
-import selection.ImportBuilder
+import picker.ImportBuilder
 import toast.ToastUtil
 
 class ShowImportChooserLambda(private val fragment: PictureManageFragment) : () -> Unit {
     override fun invoke() {
-        fragment.getViewModel().checkStoragePermission(fragment.requireActivity()) {
+        fragment.viewModel.checkStoragePermission(fragment.requireActivity()) {
             // Can be null when external storage is unavailable; the later `!!` then throws inside
             // the success callback.
             val homeFileDir: File? = fragment.requireActivity().getExternalFilesDir("Test/IMG")
@@ -27,16 +26,16 @@ class ShowImportChooserLambda(private val fragment: PictureManageFragment) : () 
             ImportBuilder(ImportPickerConfig(fragment), 1)
                 .maxCount(5)
                 .picker(PickerInstance.getInstance())
-                .forResult(object : PickerCallback<MediaItem> {
-                    override fun onPicked(result: ArrayList<MediaItem?>) {
+                .forResult(object : ResultCallback<MediaItem> {
+                    override fun onResult(result: ArrayList<MediaItem>) {
                         // Each picked item gets its own loading call and its own
                         // copy-then-copy-then-insert chain; they are not awaited one after
                         // another.
                         for (i in 0 until result.size) {
 
-                            fragment.getViewModel().showLoading("正在导入中,请稍后")
-                            fragment.getViewModel().execute {
-                                fragment.getViewModel().copyPathHelper(
+                            fragment.viewModel.showLoading("正在导入中,请稍后")
+                            fragment.viewModel.execute {
+                                fragment.viewModel.copyPathHelper(
                                     fragment.requireContext(),
                                     result[i]!!.availablePath
                                 )
@@ -48,8 +47,8 @@ class ShowImportChooserLambda(private val fragment: PictureManageFragment) : () 
                                     "${homeFileDir!!.absolutePath}/${initialFile.name}"
                                 val copyFile = File(toPath!!)
 
-                                fragment.getViewModel().execute {
-                                    FileCopier.copy(initialFile, copyFile, CopyOption.DEFAULT)
+                                fragment.viewModel.execute {
+                                    FileCopier.copy(initialFile, copyFile, true)
                                 }.onSuccess {
 
                                     val model = LookPhotoModel(
@@ -59,13 +58,13 @@ class ShowImportChooserLambda(private val fragment: PictureManageFragment) : () 
                                         createTime = System.currentTimeMillis(),
                                         type = 2
                                     )
-                                    MediaFileDataBase.getInstance()!!.wmFileDao().insert(model)
+                                    MediaFileDataBase.instance!!.wmFileDao().insert(model)
                                     // Only the success callback of the last index opens the
                                     // dialog. The copies run as separate tasks, so this can fire
                                     // before earlier items finish, and a failure on the last item
                                     // never reaches it.
                                     if (i == result.size - 1) {
-                                        fragment.getViewModel().hideLoading()
+                                        fragment.viewModel.hideLoading()
                                         // 是否清除复制成功的源文件
                                         val dialog = bindDialog<DialogCopyResourceAlertBinding> {
                                             layoutId = R.layout.dialog_copy_resource_alert
@@ -86,12 +85,12 @@ class ShowImportChooserLambda(private val fragment: PictureManageFragment) : () 
                                                         // did not succeed.
                                                         result?.let {
                                                             for (copy in it) {
-                                                                fragment.getViewModel().executeTask {
+                                                                fragment.viewModel.executeTask {
                                                                     fragment.clearLocalMedia(copy)
                                                                 }.onSuccess {
-                                                                    fragment.onLocalFileDeleted()
+                                                                    fragment.onLocalFileDeleted(it)
                                                                 }.catchError {
-                                                                    fragment.onDeleteFailure()
+                                                                    fragment.onDeleteFailure(it)
                                                                 }
                                                             }
                                                         }
@@ -101,7 +100,7 @@ class ShowImportChooserLambda(private val fragment: PictureManageFragment) : () 
                                         dialog.show(fragment.requireActivity())
                                         // Runs right after the dialog is shown, without waiting
                                         // for the user's choice or any deletion.
-                                        fragment.getViewModel().refresh()
+                                        fragment.viewModel.refresh()
                                     }
 
                                 }.catchError {

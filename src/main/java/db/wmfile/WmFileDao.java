@@ -49,6 +49,13 @@ public interface WmFileDao {
     @Nullable
     Object getAllFiles(@NotNull Continuation<? super List<LookPhotoModel>> continuation);
 
+    /**
+     * Every video (fileType 1), newest id first, with no limit.
+     */
+    @Query("select * from tab_nbjy_wmfile where fileType=1 order by id desc")
+    @Nullable
+    Object getAllVideos(@NotNull Continuation<? super List<LookPhotoModel>> continuation);
+
     @Update
     @Nullable
     Object update(@NotNull LookPhotoModel fileEntity, @NotNull Continuation<? super Unit> continuation);

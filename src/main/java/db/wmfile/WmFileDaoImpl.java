@@ -102,6 +102,15 @@ public final class WmFileDaoImpl implements WmFileDao {
     }
 
     @Override
+    public Object getAllVideos(Continuation<? super List<LookPhotoModel>> $completion) {
+        final String _sql = "select * from tab_nbjy_wmfile where fileType=? order by id desc";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, 1);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new QueryAllCallable(this, _statement), $completion);
+    }
+
+    @Override
     public Object update(final LookPhotoModel fileEntity, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override

@@ -6,7 +6,7 @@ import bus.EventBusManager
 import callbacks.CallbackList
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.google.android.exoplayer2.v_2
-import com.dralelia.player.app.data.db.entity.WMFileEntity
+import model.LookPhotoModel
 import com.dralelia.player.app.module.home.video.VideoManageFragment
 import com.dralelia.player.app.module.mine.vip.VipFragment
 import com.dralelia.player.app.views.HeaderLayout
@@ -48,7 +48,7 @@ class ClickListener(@JvmField val target: Any, @JvmField val kind: Int) : Callba
                     // Emptiness is judged by the adapter's current list rather than the view
                     // model's items, so an empty adapter blocks edit mode even if items holds
                     // data.
-                    val adapter = target.binding.recyclerView.adapter as CommonAdapter<WMFileEntity>
+                    val adapter = target.binding.recyclerView.adapter as CommonAdapter<LookPhotoModel>
                     if (adapter.currentList.isEmpty()) {
                         ToastUtil.show(target, "什么也没有，赶紧去添加吧~")
                     } else {

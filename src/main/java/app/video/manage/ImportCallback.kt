@@ -1,13 +1,12 @@
 package app.video.manage
 
 import android.app.Application
-import androidx.constraintlayout.core.state.f_2
 import androidx.room.Room
 import com.dralelia.player.app.data.db.MediaFileDataBase
 import com.dralelia.player.app.module.home.video.VideoManageFragment
 import app.dialog.util.createBindDialog
 import inject.ServiceLocator
-import entity.LookPhotoModel
+import model.LookPhotoModel
 import files.FileCopier
 import listener.ResultCallback
 import logging.Logger
@@ -35,12 +34,12 @@ internal class ImportCallback(
                 // name already in the folder becomes the copy target.
                 val destinationFile = File("${homeFileDir!!.absolutePath}/${realFile.name}")
                 val copyResult = fragment.viewModel.execute {
-                    FileCopier.copy(realFile, destinationFile, f_2.h)
+                    FileCopier.copy(realFile, destinationFile, true)
                 }
                 copyResult.onSuccess {
                     // 关联数据库
                     val lookPhotoModel =
-                        LookPhotoModel(realFile.name, destinationFile.absolutePath, path, System.currentTimeMillis(), 1, 193)
+                        LookPhotoModel(realFile.name, destinationFile.absolutePath, path, System.currentTimeMillis(), 1)
                     // Double-checked creation, so concurrent imports build only one Room instance.
                     if (MediaFileDataBase.instance == null) {
                         synchronized(MediaFileDataBase::class.java) {
@@ -61,7 +60,7 @@ internal class ImportCallback(
                     // items succeeded.
                     if (i == result.size - 1) {
                         fragment.viewModel.dismissLoading()
-                        createBindDialog(RefreshMediaListTask(fragment, result)).show(fragment)
+                        createBindDialog(ManageDialogInit(fragment, result)).show(fragment)
                         fragment.viewModel.loadData()
                     }
                 }

@@ -1,6 +1,6 @@
 package app.video.manage
 
-import app.media.MediaItem
+import media.MediaItem
 import com.caldedex.common.dialog.CommonBindDialog
 import com.dralelia.player.app.R
 import com.dralelia.player.app.module.home.video.VideoManageFragment

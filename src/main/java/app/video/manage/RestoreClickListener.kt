@@ -5,7 +5,6 @@ import android.view.View
 import com.caldedex.common.dialog.CommonBindDialog
 import com.dralelia.player.app.databinding.DialogCopyResourceAlertBinding
 import com.dralelia.player.app.module.home.video.VideoManageFragment
-import copying.CopyMode
 import files.FileCopier
 import java.io.File
 import logging.Logger
@@ -38,7 +37,7 @@ class RestoreClickListener(
                 FileCopier.copy(
                     File(list[i].sourcePath),
                     File(list[i].targetPath),
-                    CopyMode.overwrite
+                    true
                 )
             }
             task.onSuccess {

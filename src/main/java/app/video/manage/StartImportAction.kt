@@ -3,7 +3,7 @@ package app.video.manage
 import com.dralelia.player.app.module.home.video.VideoManageFragment
 import app.ui.dialogs.PickerInstance
 import picker.ImportBuilder
-import selector.ImportPickerConfig
+import picker.ImportPickerConfig
 import java.io.File
 
 /** 权限授予后启动选择器 */
@@ -14,7 +14,7 @@ internal class StartImportAction(
     override fun invoke() {
         val config = ImportPickerConfig(fragment)
         val builder = ImportBuilder(config, 2)
-        builder.params.engine = PickerInstance.create()
+        builder.params.engine = PickerInstance.getInstance()
         // Single-selection mode caps the pick at 1, otherwise up to 5 files.
         builder.params.maxSelectCount = if (builder.params.selectionMode == 1) 1 else 5
         builder.start(ImportCallback(fragment, homeFileDir))

@@ -70,6 +70,27 @@ abstract class BaseViewModel(application: Application) : ViewModel(), CoroutineS
         return task
     }
 
+    fun <T> execute(block: suspend CoroutineScope.() -> T): ScopedTask<T> = launch(block)
+
+    fun <T> executeTask(block: suspend CoroutineScope.() -> T): ScopedTask<T> = launch(block)
+
+    fun <T> executeWith(block: suspend CoroutineScope.() -> T): ScopedTask<T> = launch(block)
+
+    fun <T> launchTask(block: suspend CoroutineScope.() -> T): ScopedTask<T> = launch(block)
+
+    fun <T> launchAsync(block: suspend CoroutineScope.() -> T): ScopedTask<T> = launch(block)
+
+    /** Shows the loading overlay with [message] until [hideLoading]. */
+    fun showLoading(message: String) {
+        pageState.value = PageState2(PageStateType.LOADING, message = message)
+    }
+
+    fun hideLoading() {
+        pageState.value = PageState2(PageStateType.NORMAL)
+    }
+
+    fun dismissLoading() = hideLoading()
+
     override fun onCleared() {
         super.onCleared()
         if (EventBus.getDefault().isRegistered(this)) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dralelia.player.app.R;
 
-import photo.LookPhotoModel;
+import model.LookPhotoModel;
 
 /**
  * Base binding for a photo item; it exposes no view fields, so the image view is reached only

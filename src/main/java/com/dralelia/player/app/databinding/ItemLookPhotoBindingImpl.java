@@ -70,7 +70,7 @@ public class ItemLookPhotoBindingImpl extends ItemLookPhotoBinding {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
         else if (18 == variableId) {
-            setViewModel((photo.LookPhotoModel) variable);
+            setViewModel((model.LookPhotoModel) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class ItemLookPhotoBindingImpl extends ItemLookPhotoBinding {
         this.mOnItemClickListener = OnItemClickListener;
     }
     @Override
-    public void setViewModel(@Nullable photo.LookPhotoModel ViewModel) {
+    public void setViewModel(@Nullable model.LookPhotoModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -114,7 +114,7 @@ public class ItemLookPhotoBindingImpl extends ItemLookPhotoBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelImageUrl = null;
-        photo.LookPhotoModel viewModel = mViewModel;
+        model.LookPhotoModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -22,7 +22,7 @@ import app.pagestate.PageStateHost
 /**
  * Lists locally scanned videos. The whole scan result is shown at once, with no paging.
  */
-class LocalVideoListFragment : MYBaseListFragment<LocalVideoModel, LocalVideoListViewModel>() {
+class LocalVideoListFragment : MYBaseListFragment<FragmentLocalVideoBinding, LocalVideoListViewModel, LocalVideoModel>() {
 
 
     companion object
@@ -33,7 +33,7 @@ class LocalVideoListFragment : MYBaseListFragment<LocalVideoModel, LocalVideoLis
      * Built once per fragment instance and returned by getAdapter, so the base list always gets
      * the same adapter.
      */
-    private val adapter = CommonUtils.createPageAdapter<LocalVideoModel>(this, R.layout.app_list_item_local_video)
+    private val adapter = CommonUtils.createPageAdapter<LocalVideoModel>(this, R.layout.item_localvideo)
 
 
     override fun getAdapter(): CommonAdapter<LocalVideoModel> {
@@ -50,7 +50,7 @@ class LocalVideoListFragment : MYBaseListFragment<LocalVideoModel, LocalVideoLis
         binding.headerLayout.setOnLeftImageViewClickListener(ActionClickHandler(this, 2));
         val activity = requireActivity()
         // The completion callback is left empty, so nothing on this screen waits on the ad.
-        activity.loadInterstitialAd("local_video_inters_ad") {
+        runListAction(activity, "local_video_inters_ad") {
 
         }
     }
@@ -74,17 +74,18 @@ class LocalVideoListFragment : MYBaseListFragment<LocalVideoModel, LocalVideoLis
 
     override fun createListConfig(): PageStateHost.Builder {
         return super.createListConfig().apply {
-            emptyLayout = R.layout.app_include_local_video_empty_view
+            emptyLayout = R.layout.layout_empty
         }
     }
 
 
-    override fun onItemClick(view: View, entity: LocalVideoModel, position: Int) {
+    override fun onItemClick(view: View, entity: Any, position: Int) {
+        entity as LocalVideoModel
         // Only the more icon opens the per-item menu. Any other click in the row starts the
         // player.
-        if (view.id == R.id.more_iv) {
+        if (view.id == R.id.iv_more) {
 
-            VideoMenuDialogAction(this, position).createBindDialog()
+            createBindDialog(VideoMenuDialogAction(this, position))
                 .show(this)
         } else {
             val args = Bundle().apply {

@@ -10,11 +10,12 @@ import androidx.fragment.app.FragmentActivity
 import com.dralelia.player.app.data.bean.LocalVideoModel
 import com.dralelia.player.app.module.base.MYBaseListViewModel
 import com.dralelia.player.app.module.dialog.ExternalDialogActivity
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
-import scanner.LocalVideoScanner
+import app.ui.dialogs.LocalVideoLoader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class LocalVideoListViewModel constructor(private val app: Application) :
     MYBaseListViewModel<LocalVideoModel>(app) {
@@ -25,14 +26,13 @@ class LocalVideoListViewModel constructor(private val app: Application) :
      * Waits until the scanner completes, merging every emitted batch into one list. A scan that
      * finds nothing returns an empty list.
      */
-    override suspend fun loadData(): List<LocalVideoModel> {
+    override suspend fun loadList(): List<LocalVideoModel> = withContext(Dispatchers.IO) {
         val list = mutableListOf<LocalVideoModel>()
         // Scanning runs on a new thread. Batches are appended in the order they are emitted.
-        Observable.create<MutableList<LocalVideoModel>>(LocalVideoScanner(app))
+        Observable.create(LocalVideoLoader(app))
             .subscribeOn(Schedulers.newThread())
-            .observeOn(AndroidSchedulers.mainThread())
             .blockingForEach(ListCollector(list))
-        return list
+        list
     }
 
     /**
@@ -58,7 +58,7 @@ class LocalVideoListViewModel constructor(private val app: Application) :
                 val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
                 intent.data = Uri.parse("package:${activity.packageName}")
                 activity.startActivityForResult(intent, requestCode)
-                ExternalDialogActivity.launcher.launch(activity)
+                ExternalDialogActivity(activity)
                 return
             }
         }

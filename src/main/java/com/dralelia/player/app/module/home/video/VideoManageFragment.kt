@@ -8,6 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.caldedex.base.arch.list.loadmore.LoadMoreType
 import com.dralelia.player.app.R
+import com.dralelia.player.app.databinding.FragmentVideoManageBinding
+import app.dialog.util.createBindDialog
+import app.video.manage.ConfigureDeleteDialogLambda
+import app.video.manage.CopyResourceDialogConfigurer
+import app.video.manage.OpenImportPickerAction
 import com.dralelia.player.app.module.base.MYBaseListFragment
 import app.ui.listeners.ClickListener
 import listui.CommonUtils
@@ -17,7 +22,7 @@ import navigation.BundleBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.pagestate.PageStateHost
 
-class VideoManageFragment : MYBaseListFragment() {
+class VideoManageFragment : MYBaseListFragment<FragmentVideoManageBinding, VideoManageViewModel, LookPhotoModel>() {
 
     companion object {
         fun start(any: Any) {
@@ -33,10 +38,8 @@ class VideoManageFragment : MYBaseListFragment() {
         )
     }
 
-    private val viewModel: VideoManageViewModel by viewModel()
-    private val adapter: CommonAdapter<LookPhotoModel> = CommonUtils.createPageAdapter(this, R.layout.item_video_manage_grid_layout)
-
-    override fun getViewModel() = viewModel
+    override val viewModel: VideoManageViewModel by viewModel()
+    private val adapter: CommonAdapter<LookPhotoModel> = CommonUtils.createPageAdapter(this, R.layout.item_resource_video)
 
     override fun getAdapter() = adapter
 
@@ -47,7 +50,7 @@ class VideoManageFragment : MYBaseListFragment() {
         binding.lifecycleOwner = this
         binding.headerLayout.setOnLeftImageViewClickListener(FragmentClickHandler(this, 3))
         binding.headerLayout.setOnRightImageViewClickListener(ClickListener(this, 3))
-        showBannerAd(requireActivity(), "local_video_inters_ad") {}
+        runListAction(requireActivity(), "local_video_inters_ad") {}
     }
 
     /**
@@ -65,7 +68,7 @@ class VideoManageFragment : MYBaseListFragment() {
 
     override fun getListConfig(): PageStateHost.Builder {
         val builder = super.getListConfig()
-        builder.emptyLayout = R.layout.layout_list_empty_video
+        builder.emptyLayout = R.layout.layout_empty
         return builder
     }
 
@@ -102,7 +105,7 @@ class VideoManageFragment : MYBaseListFragment() {
             it.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // Media entries take one column; any other row spans the full width
-                    return if (position < viewModel.items.size && (viewModel.items[position] as LookPhotoModel).media != null) {
+                    return if (position < viewModel.items.size && (viewModel.items[position] as LookPhotoModel).path != null) {
                         1
                     } else {
                         3
@@ -110,5 +113,20 @@ class VideoManageFragment : MYBaseListFragment() {
                 }
             }
         }
+    }
+
+    /** Imports videos from the phone into the vault. */
+    fun importVideos() {
+        OpenImportPickerAction(this).invoke()
+    }
+
+    /** Asks, then deletes the selected videos from the vault. */
+    fun deleteSelected() {
+        createBindDialog(ConfigureDeleteDialogLambda(this)).show(this)
+    }
+
+    /** Asks, then copies the selected videos back to where they were imported from. */
+    fun restoreSelected() {
+        createBindDialog(CopyResourceDialogConfigurer(this)).show(this)
     }
 }

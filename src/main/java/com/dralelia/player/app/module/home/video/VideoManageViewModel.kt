@@ -14,11 +14,12 @@ import com.dralelia.player.app.data.db.MediaFileDataBase
 import com.dralelia.player.app.module.base.MYBaseListViewModel
 import com.dralelia.player.app.module.dialog.ExternalDialogActivity
 import inject.ServiceLocator
+import app.video.manage.MediaUriResolver
 import model.LookPhotoModel
 
 class VideoManageViewModel(
     app: Application,
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<LookPhotoModel>(app) {
 
     val selectMode = MutableLiveData(false)
 
@@ -29,7 +30,7 @@ class VideoManageViewModel(
      */
     val requestCode = 2
 
-    override suspend fun loadData(): List<LookPhotoModel> {
+    override suspend fun loadList(): List<LookPhotoModel> {
         // Double-checked creation. The outer test skips the lock once the database exists. The
         // inner test stops two threads from both building it.
         if (MediaFileDataBase.instance == null) {
@@ -45,7 +46,7 @@ class VideoManageViewModel(
         }
         return MediaFileDataBase.instance!!
             .getDao()
-            .queryAllLivePhotos(queryParam)
+            .getAllVideos()
     }
 
     /**
@@ -58,7 +59,7 @@ class VideoManageViewModel(
                 val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
                 intent.data = Uri.parse("package:${activity.packageName}")
                 activity.startActivityForResult(intent, requestCode)
-                ExternalDialogActivity.start(activity)
+                ExternalDialogActivity(activity)
             } else {
                 action()
             }
@@ -66,4 +67,30 @@ class VideoManageViewModel(
         }
         action()
     }
+
+    /** The same as [selectMode]. */
+    val editMode: MutableLiveData<Boolean>
+        get() = selectMode
+
+    val fileList: List<LookPhotoModel>
+        get() = items
+
+    fun reloadFiles() = refresh()
+
+    /** Unchecks every video and hides the check marks. */
+    fun clearSelection() {
+        items.forEach {
+            it.selected.set(false)
+            it.selectStatus.set(false)
+        }
+    }
+
+    fun exitSelectMode() {
+        selectMode.value = false
+    }
+
+    /** The file path of a picked content URI (the URI itself when it has none). */
+    suspend fun resolveFilePath(context: Context, url: String): String = MediaUriResolver(context, url).resolve() ?: url
+
+    suspend fun queryFileName(context: Context, url: String): String = resolveFilePath(context, url)
 }

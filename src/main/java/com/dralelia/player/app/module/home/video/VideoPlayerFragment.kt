@@ -4,10 +4,8 @@ import android.opengl.GLSurfaceView
 import android.os.Bundle
 import android.view.WindowManager
 
-import app.ui.listeners2.k_2
-
-import com.google.android.exoplayer2.p_2
-import com.google.android.exoplayer2.z_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.dralelia.player.app.databinding.FragmentVideoPlayerBinding
 import com.dralelia.player.app.module.base.MYBaseFragment
 
@@ -22,30 +20,26 @@ class VideoPlayerFragment : MYBaseFragment<FragmentVideoPlayerBinding, VideoPlay
     /**
      * Passes the fragment arguments to the view model, which reads the video path from them.
      */
-    private val mViewModel: VideoPlayerViewModel by viewModel { parametersOf(arguments) }
-    private var player:z_2?=null
+    override val viewModel: VideoPlayerViewModel by viewModel { parametersOf(arguments) }
+    private var player:SimpleExoPlayer?=null
     companion object {
         const val INITIAL_VALUE = 0
     }
 
-    override fun getViewModel(): VideoPlayerViewModel {
-        return mViewModel
-    }
-
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        requireViewDataBinding().page = this
-        requireViewDataBinding().viewModel = getViewModel()
-        requireViewDataBinding().lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
         //左按钮点击事件
-        requireViewDataBinding().headerLayout.setOnLeftImageViewClickListener {
+        binding.headerLayout.setOnLeftImageViewClickListener {
             activity?.finish()
         }
         // The player is built only after the binding exists, because it is attached to the
         // binding's player view next. It is released in onDestroy.
-        player = k_2(requireContext()).build()
-        requireViewDataBinding().playerView.player = player
-        val mediaItem = p_2.fromUri(getViewModel().videoPath)
+        player = SimpleExoPlayer.Builder(requireContext()).build()
+        binding.playerView.player = player
+        val mediaItem = MediaItem.fromUri(viewModel.videoPath ?: "")
         player!!.setMediaItems(listOf(mediaItem))
         // The media is only prepared here; nothing in this class starts playback.
         player!!.prepare()
@@ -61,7 +55,8 @@ class VideoPlayerFragment : MYBaseFragment<FragmentVideoPlayerBinding, VideoPlay
 
     override fun onPause() {
         super.onPause()
-        requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        player?.pause()
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     override fun onResume() {
@@ -74,15 +69,15 @@ class VideoPlayerFragment : MYBaseFragment<FragmentVideoPlayerBinding, VideoPlay
         super.onStart()
         // A GL-backed video surface has to be resumed and paused along with the visible lifecycle;
         // other surface types are left alone.
-        if(requireViewDataBinding().playerView.videoSurfaceView is GLSurfaceView){
-            (requireViewDataBinding().playerView.videoSurfaceView as GLSurfaceView).onResume()
+        if(binding.playerView.videoSurfaceView is GLSurfaceView){
+            (binding.playerView.videoSurfaceView as GLSurfaceView).onResume()
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if(requireViewDataBinding().playerView.videoSurfaceView is GLSurfaceView){
-            (requireViewDataBinding().playerView.videoSurfaceView as GLSurfaceView).onPause()
+        if(binding.playerView.videoSurfaceView is GLSurfaceView){
+            (binding.playerView.videoSurfaceView as GLSurfaceView).onPause()
         }
     }
 }

@@ -1,0 +1,4 @@
+package media
+
+/** One picked file: [availablePath] is its content URI as text. */
+class MediaItem(val availablePath: String)
