@@ -22,8 +22,8 @@ class ShareDialogBindingAction(
     private val bindDialog: CommonBindDialog<DialogWallpaperShareLayoutBinding>,
     private val activity: FragmentActivity,
     private val shareListener: (shareBean: WallpaperShareBean) -> Unit
-) : (DialogWallpaperShareLayoutBinding, Dialog) -> Unit {
-    override fun invoke(binding: DialogWallpaperShareLayoutBinding, dialog: Dialog) {
+) : (DialogWallpaperShareLayoutBinding, Dialog?) -> Unit {
+    override fun invoke(binding: DialogWallpaperShareLayoutBinding, dialog: Dialog?) {
         // Lets LiveData-backed bindings in the layout follow the dialog's lifecycle.
         binding.lifecycleOwner = bindDialog
         val shareRecycler = binding.shareRecycler
@@ -32,7 +32,7 @@ class ShareDialogBindingAction(
         val itemClickListener = ShareItemClickListener(dialog, activity, shareListener, bindDialog)
         val shareAdapter = ShareDialogAdapter(itemCallback, itemClickListener)
         val shareNames = mutableListOf<WallpaperShareBean>().apply {
-            val context = bindDialog.context
+            val context = bindDialog.requireContext()
             val nameArry = context.resources.getStringArray(R.array.share_name_arrs)
             val iconArry = context.resources.getStringArray(R.array.share_icon_arrs)
             val packNameArry = context.resources.getStringArray(R.array.share_packname_arrs)

@@ -9,7 +9,7 @@ import com.caldedex.common.dialog.CommonBindDialog
 import com.sollalia.lib.zenvolin.data.bean.WallpaperShareBean
 import com.sollalia.lib.zenvolin.databinding.DialogWallpaperShareLayoutBinding
 
-import listener.ItemClickListener
+import com.caldedex.base.arch.list.ItemClickListener
 
 import toast.ToastUtil
 

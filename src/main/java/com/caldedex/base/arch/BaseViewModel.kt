@@ -70,6 +70,9 @@ abstract class BaseViewModel(application: Application) : ViewModel(), CoroutineS
         return task
     }
 
+    /** The same as [launch]. */
+    fun <T> execute(block: suspend CoroutineScope.() -> T): ScopedTask<T> = launch(block)
+
     override fun onCleared() {
         super.onCleared()
         if (EventBus.getDefault().isRegistered(this)) {

@@ -14,7 +14,7 @@ import com.dralelia.player.app.databinding.DialogChangePasswordResultBindingImpl
 import com.dralelia.player.app.databinding.DialogCopyResourceAlertBindingImpl;
 import com.dralelia.player.app.databinding.DialogDeleteVideoBindingImpl;
 import com.dralelia.player.app.databinding.DialogLoadingBindingImpl;
-import com.dralelia.player.app.databinding.DialogPressionWallBindingImpl;
+import com.sollalia.lib.zenvolin.databinding.DialogPressionWallBindingImpl;
 import com.dralelia.player.app.databinding.DialogShareLayoutBindingImpl;
 import com.dralelia.player.app.databinding.DialogVideoHandleBindingImpl;
 import com.dralelia.player.app.databinding.DialogVipAdLayoutBindingImpl;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Binds a ZenvolinModel to the item image by loading its faceUrl; the click listener is stored
@@ -134,7 +134,7 @@ public class ItemLiveZenvolinLayoutBindingImpl extends ItemLiveZenvolinLayoutBin
 
             // If the model is null the url is null, and the loader is still called with that null
             // value.
-            ImageLoader.load(this.imgItem, viewModelFaceUrl, null);
+            ImageLoader.load(this.imgItem, viewModelFaceUrl);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Loads the model's url field into the image, whereas the live variant reads faceUrl.
@@ -127,7 +127,7 @@ public class ItemStaticZenvolinLayoutBindingImpl extends ItemStaticZenvolinLayou
         // a null url.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ImageLoader.load(this.imgItem, viewModelUrl, null);
+            ImageLoader.load(this.imgItem, viewModelUrl);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.dralelia.player.app.module.service;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.service.wallpaper.WallpaperService;
@@ -17,6 +19,31 @@ public class VideoWallpaper extends WallpaperService {
      * stopped.
      */
     public int savedPosition = 0;
+
+    /** Preferences where the live wallpaper page leaves the video to play and its sound choice. */
+    public static final String PREFS = "video_wallpaper";
+    /** Absolute path of the downloaded video. */
+    public static final String KEY_VIDEO_PATH = "video_path";
+    /** True to play the video's sound. */
+    public static final String KEY_VOICE = "video_voice";
+
+    /** A looping player of the chosen video on {@code surface}, or null when there is none to play. */
+    private MediaPlayer createPlayer(android.view.Surface surface) {
+        SharedPreferences prefs = getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        String path = prefs.getString(KEY_VIDEO_PATH, null);
+        if (path == null) {
+            return null;
+        }
+        MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), Uri.fromFile(new java.io.File(path)));
+        if (mediaPlayer != null) {
+            mediaPlayer.setSurface(surface);
+            mediaPlayer.setLooping(true);
+            if (!prefs.getBoolean(KEY_VOICE, false)) {
+                mediaPlayer.setVolume(0f, 0f);
+            }
+        }
+        return mediaPlayer;
+    }
 
     @Override
     public final WallpaperService.Engine onCreateEngine() {
@@ -50,10 +77,8 @@ public class VideoWallpaper extends WallpaperService {
                 }
 
                 // create() returns null when the source cannot be prepared, hence the check below.
-                VideoWallpaper.this.player = MediaPlayer.create(VideoWallpaper.this.getApplicationContext(), Uri.parse(""));
+                VideoWallpaper.this.player = createPlayer(this.getSurfaceHolder().getSurface());
                 if (VideoWallpaper.this.player != null) {
-                    VideoWallpaper.this.player.setSurface(this.getSurfaceHolder().getSurface());
-                    VideoWallpaper.this.player.setLooping(true);
                     // Seeking before start resumes from the position saved when last hidden.
                     VideoWallpaper.this.player.seekTo(VideoWallpaper.this.savedPosition);
                     VideoWallpaper.this.player.start();
@@ -79,13 +104,11 @@ public class VideoWallpaper extends WallpaperService {
         public final void onSurfaceCreated(SurfaceHolder holder) {
             // A new player is built unless one is already playing, even if a stopped one exists.
             if (VideoWallpaper.this.player == null || !VideoWallpaper.this.player.isPlaying()) {
-                VideoWallpaper.this.player = MediaPlayer.create(VideoWallpaper.this.getApplicationContext(), Uri.parse(""));
-                // create() returns null when the source cannot be prepared
+                VideoWallpaper.this.player = createPlayer(holder.getSurface());
+                // null when no video was chosen or it cannot be prepared
                 if (VideoWallpaper.this.player == null) {
                     return;
                 }
-                VideoWallpaper.this.player.setSurface(holder.getSurface());
-                VideoWallpaper.this.player.setLooping(true);
                 VideoWallpaper.this.player.start();
             }
         }

@@ -2,7 +2,7 @@ package com.sollalia.lib.zenvolin.data.net
 
 import android.app.Application
 
-import com.caldedex.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.caldedex.common.CaldeDexApplication
 
 import config.ServerConfig
@@ -34,7 +34,7 @@ class RetrofitServiceProvider : BaseServiceProvider() {
             // 应 用 实 例 必 须 为 CaldeDexApplication
             ServiceLocator.inject(Application::class.java).value as CaldeDexApplication
             val level: HttpLoggingInterceptor.Level = HttpLoggingInterceptor.Level.NONE
-            loggingInterceptor.httpLoggingLevel = level
+            loggingInterceptor.level = level
             addInterceptor(loggingInterceptor)
         }
     }

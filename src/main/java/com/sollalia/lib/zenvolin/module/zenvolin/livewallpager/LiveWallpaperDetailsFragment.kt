@@ -2,18 +2,17 @@ package com.sollalia.lib.zenvolin.module.zenvolin.livewallpager
 
 import android.os.Bundle
 import android.view.View
-import android.widget.LinearLayout
 import androidx.viewpager.widget.ViewPager
 import com.caldedex.topon.TopOnGlobalCallBack
 import com.sollalia.lib.zenvolin.data.adapter.LiveWallpaperDetailPagerAdapter
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinModel
 import com.sollalia.lib.zenvolin.databinding.FragmentLiveWallpaperDetailsBinding
-import com.sollalia.lib.zenvolin.module.base.MYBaseFragment
+import com.dralelia.player.app.module.base.MYBaseFragment
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import logging.Logger
-import adconfig.AdTypeStore
-import interstitial.InterstitialRequest
-import adslot.AdSlot
+import remoteconfig.AdTypeStore
+import adtask.InterstitialAdTask
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -34,16 +33,10 @@ class LiveWallpaperDetailsFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding<FragmentLiveWallpaperDetailsBinding>().page = this
-        getBinding<FragmentLiveWallpaperDetailsBinding>().viewModel = viewModel
-        getBinding<FragmentLiveWallpaperDetailsBinding>().lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
         viewModel.listener = this
-        viewModel.wallpagers?.let {
-            for (icon in it) {
-                val layout = LinearLayout(requireContext())
-                viewModel.layouts.add(layout)
-            }
-        }
         // The starting URL is the wallpaper at the opening position. It is an empty string when no
         // list was passed.
         viewModel.currentUrl = viewModel.wallpagers?.get(viewModel.position!!)?.url ?: ""
@@ -52,12 +45,12 @@ class LiveWallpaperDetailsFragment :
             list = viewModel.wallpagers
         }
 
-        getBinding<FragmentLiveWallpaperDetailsBinding>().vpIconDetail.adapter = pagerAdapter
+        binding.vpIconDetail.adapter = pagerAdapter
 
 
         // This is set after the adapter is attached, so the pager already has pages to jump to.
-        getBinding<FragmentLiveWallpaperDetailsBinding>().vpIconDetail.currentItem = viewModel.position!!
-        getBinding<FragmentLiveWallpaperDetailsBinding>().vpIconDetail.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.vpIconDetail.currentItem = viewModel.position!!
+        binding.vpIconDetail.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -87,8 +80,8 @@ class LiveWallpaperDetailsFragment :
                         // The interstitial is shown only when this slot is enabled in the ad-type
                         // store.
                         if (AdTypeStore.isEnabled(TopOnGlobalCallBack.AdType.INTERSTITIAL, "inter_ad_wallpaper_pager"))
-                            InterstitialRequest.show(InterstitialRequest(requireActivity(),
-                                    AdSlot.DEFAULT,
+                            InterstitialAdTask.show(InterstitialAdTask(requireActivity(),
+                                    TopOnGlobalCallBack.AdType.INTERSTITIAL,
                                     "inter_ad_wallpaper_pager"), {})
                     }
                 }

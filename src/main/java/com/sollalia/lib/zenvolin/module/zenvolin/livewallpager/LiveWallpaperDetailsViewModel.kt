@@ -6,8 +6,9 @@ import android.view.View
 import android.widget.LinearLayout
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinModel
 import com.sollalia.lib.zenvolin.data.net.MainApi
+import wallpaper.WallpaperPageLoadLambda
 
-class LiveWallpaperDetailsViewModel(app: Application,  val mainApi: MainApi, bundle: Bundle) : com.sollalia.lib.zenvolin.module.base.MYBaseViewModel(app) {
+class LiveWallpaperDetailsViewModel(app: Application,  val mainApi: MainApi, bundle: Bundle) : com.dralelia.player.app.module.base.MYBaseViewModel(app) {
 
 
     var position: Int? = null
@@ -36,6 +37,22 @@ class LiveWallpaperDetailsViewModel(app: Application,  val mainApi: MainApi, bun
     var currentUrl: String = wallpagers?.get(position!!)?.url ?: ""
 
     var listener: OnDataLoadedListener? = null
+
+    /**
+     * Appends the wallpapers of page [page] + 1 (the first asset of each item, with one page
+     * layout each) and hands the grown lists to the listener.
+     */
+    fun loadMoreDetailListData(page: Int) {
+        execute { WallpaperPageLoadLambda(this@LiveWallpaperDetailsViewModel, page + 1)() }.onSuccess { result ->
+            result.items.forEach {
+                if (!it.asset.isNullOrEmpty()) {
+                    wallpagers?.add(it.asset!![0])
+                    layouts.add(LinearLayout(app))
+                }
+            }
+            wallpagers?.let { listener?.onDataLoaded(it, layouts) }
+        }
+    }
 
     /**
      * The listener receives a replacement list of wallpapers with matching page layouts.

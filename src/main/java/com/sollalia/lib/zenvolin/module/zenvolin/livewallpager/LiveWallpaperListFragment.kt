@@ -6,19 +6,20 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.sollalia.lib.zenvolin.R
-import com.sollalia.lib.zenvolin.common.ListHelper
+import com.dralelia.player.app.common.ListHelper
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinModel
 import com.sollalia.lib.zenvolin.databinding.FragmentLiveWallpaperListBinding
-import com.sollalia.lib.zenvolin.module.base.MYBaseListFragment
+import com.dralelia.player.app.module.base.MYBaseListFragment
 import logging.Logger
 import navigation.BundleBuilder
 import statusbar.StatusBarHelper
-import adslot.AdSlot
-import interstitial.InterstitialRequest
+import com.caldedex.topon.TopOnGlobalCallBack
+import adtask.InterstitialAdTask
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class LiveWallpaperListFragment : MYBaseListFragment() {
+class LiveWallpaperListFragment :
+        MYBaseListFragment<FragmentLiveWallpaperListBinding, LiveWallpaperListViewModel, ZenvolinModel>() {
 
     override fun onItemClick(v: View, entity: Any, position: Int) {
         val zenvolinModel = entity as ZenvolinModel
@@ -52,14 +53,14 @@ class LiveWallpaperListFragment : MYBaseListFragment() {
         super.initView(view, savedInstanceState)
         StatusBarHelper.setTranslucentStatus(activity)
         StatusBarHelper.setLightStatusBar(activity)
-        getBinding<FragmentLiveWallpaperListBinding>().page = this
-        getBinding<FragmentLiveWallpaperListBinding>().viewModel = viewModel
-        getBinding<FragmentLiveWallpaperListBinding>().lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
 
         // The interstitial request is made on every initView, before the list loads.
-        InterstitialRequest.show(InterstitialRequest(requireActivity(),
-                AdSlot.DEFAULT,
+        InterstitialAdTask.show(InterstitialAdTask(requireActivity(),
+                TopOnGlobalCallBack.AdType.INTERSTITIAL,
                 "wallpaper_inters_ad"), {})
         viewModel.loadData()
     }
@@ -86,5 +87,5 @@ class LiveWallpaperListFragment : MYBaseListFragment() {
         return gridLayoutManager
     }
 
-    override  val  listAdapter =mAdapter
+    override fun getAdapter() = mAdapter
 }

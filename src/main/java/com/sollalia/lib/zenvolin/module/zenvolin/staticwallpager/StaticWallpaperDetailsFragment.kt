@@ -3,12 +3,11 @@ package com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import android.widget.LinearLayout
 import androidx.viewpager.widget.ViewPager
 import com.sollalia.lib.zenvolin.data.adapter.StaticWallpaperDetailPagerAdapter
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinModel
 import com.sollalia.lib.zenvolin.databinding.FragmentStaticWallpaperDetailsBinding
-import com.sollalia.lib.zenvolin.module.base.MYBaseFragment
+import com.dralelia.player.app.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -26,16 +25,12 @@ class StaticWallpaperDetailsFragment :
 
     private var pagerAdapter: StaticWallpaperDetailPagerAdapter? = null
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        super.onViewReady(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         viewModel.listener=this
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        viewModel.zenvolinList?.forEach {
-            val layout = LinearLayout(requireContext())
-            viewModel.layouts.add(layout)
-        }
 
         //修改显示位置的标题
         viewModel.title = viewModel.zenvolinList?.get(viewModel.position!!)?.url ?: ""

@@ -7,14 +7,14 @@ import android.widget.LinearLayout
 import com.sollalia.lib.zenvolin.data.bean.CategoryReq
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinModel
 import com.sollalia.lib.zenvolin.data.net.MainApi
-import com.sollalia.lib.zenvolin.module.base.MYBaseViewModel
+import com.dralelia.player.app.module.base.MYBaseViewModel
 
 /**
  * 静态壁纸的详情页viewModel
  */
 class StaticWallpaperDetailsViewModel(
     app: Application,
-    private val mainApi: MainApi,
+    val mainApi: MainApi,
     bundle: Bundle,
 ) : MYBaseViewModel(app) {
 
@@ -23,11 +23,15 @@ class StaticWallpaperDetailsViewModel(
     var layouts: ArrayList<View> = ArrayList()
     var listener: DataListener? = null
     var title: String = ""
+    var typeId: Int? = null//子分类 id，追加的页取自同一子分类
+
+    /** True from an append request until its pages are handed to the page (see [throttleFirst]). */
+    private var appending = false
 
     init {
         // The position falls back to 0 when the key is missing.
         position = bundle.getInt("intent_zenvolin_position", 0)
-        bundle.getInt("intent_zenvolin_type_id", 0)
+        typeId = bundle.getInt("intent_zenvolin_type_id", 0)
         zenvolinList = bundle.getParcelableArrayList("intent_zenvolin_list")
 
         zenvolinList?.forEach {
@@ -43,21 +47,29 @@ class StaticWallpaperDetailsViewModel(
      * 加载下一页壁纸，完成后通知页面刷新
      */
     fun appendPage(page: Int) {
+        // Only the first request goes out until its pages have been shown.
+        if (appending) return
+        appending = true
         // The page number is shifted by one and 10 items are requested. Items without an asset are
         // skipped, and only the first asset is used. A layout is added with each wallpaper so the
         // index pairing holds.
         execute {
-            mainApi.getResourceList(CategoryReq("5RHYxKXe6VmaryZMag3", null, page + 1, 10))
+            mainApi.getResourceList(CategoryReq("5RHYxKXe6VmaryZMag3", typeId, page + 1, 10))
         }.onSuccess { result ->
             result.items.forEach {
                 if (!it.asset.isNullOrEmpty()) {
                     zenvolinList?.add(it.asset!![0])
-                    layouts.add(LinearLayout(getApplication<Application>()))
+                    layouts.add(LinearLayout(app))
                 }
             }
             // The listener is called even when no item was added.
             listener?.setLists(zenvolinList!!, layouts)
-        }
+        }.catchError { throttleFirst() }
+    }
+
+    /** Lets the next append through once the page has taken the appended wallpapers. */
+    fun throttleFirst() {
+        appending = false
     }
 
     interface DataListener {

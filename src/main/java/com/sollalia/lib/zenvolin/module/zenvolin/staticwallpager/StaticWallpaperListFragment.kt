@@ -6,9 +6,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.sollalia.lib.zenvolin.R
-import com.sollalia.lib.zenvolin.common.ListHelper
+import com.dralelia.player.app.common.ListHelper
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinModel
-import com.sollalia.lib.zenvolin.module.base.MYBaseListFragment
+import com.dralelia.player.app.module.base.MYBaseListFragment
+import com.sollalia.lib.zenvolin.databinding.FragmentStaticWallpaperListBinding
 import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -16,7 +17,8 @@ import org.koin.core.parameter.parametersOf
 /**
  * 静态壁纸列表
  */
-class StaticWallpaperListFragment : MYBaseListFragment() {
+class StaticWallpaperListFragment :
+    MYBaseListFragment<FragmentStaticWallpaperListBinding, StaticWallpaperListViewModel, ZenvolinModel>() {
     override val viewModel: StaticWallpaperListViewModel by viewModel { parametersOf(arguments) }
 
     private val mAdapter = object :
@@ -26,8 +28,8 @@ class StaticWallpaperListFragment : MYBaseListFragment() {
 
     }
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        super.onViewReady(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         viewModel.loadData()
@@ -54,8 +56,8 @@ class StaticWallpaperListFragment : MYBaseListFragment() {
             }
         }
 
-    override val adapter: CommonAdapter<ZenvolinModel>
-        get() = mAdapter
+    override fun getAdapter(): CommonAdapter<ZenvolinModel> =
+        mAdapter
 
     /**
      * The whole current list is passed, not just the tapped item, so the details screen can swipe

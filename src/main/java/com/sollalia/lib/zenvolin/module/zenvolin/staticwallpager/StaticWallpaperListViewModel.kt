@@ -6,13 +6,13 @@ import com.sollalia.lib.zenvolin.data.bean.CategoryReq
 import com.sollalia.lib.zenvolin.data.bean.ChildCategoryBean
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinModel
 import com.sollalia.lib.zenvolin.data.net.MainApi
-import com.sollalia.lib.zenvolin.module.base.MYBaseListViewModel
+import com.dralelia.player.app.module.base.MYBaseListViewModel
 
 class StaticWallpaperListViewModel(
     app: Application,
     private val mainApi: MainApi,
     bundle: Bundle
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<ZenvolinModel>(app) {
 
 
 
@@ -25,7 +25,9 @@ class StaticWallpaperListViewModel(
      * the request, so the first call asks for page 1 with 10 items. Only the first asset of each
      * item is kept, and the whole accumulated list is returned, not just the new page.
      */
-    override suspend fun loadWallpagers(): Any {
+    override suspend fun loadList() = loadWallpagers()
+
+    suspend fun loadWallpagers(): List<ZenvolinModel> {
         //当为第一页时清空壁纸列表
         if (page == 0) wallpagers.clear()
         val result= mainApi.getResourceList(

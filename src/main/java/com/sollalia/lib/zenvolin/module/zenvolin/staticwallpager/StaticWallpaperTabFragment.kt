@@ -6,36 +6,32 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.sollalia.lib.zenvolin.data.adapter.TabAdapter
 import com.sollalia.lib.zenvolin.databinding.FragmentStaticWallpaperTabBinding
-import com.sollalia.lib.zenvolin.module.base.MYBaseFragment
+import com.dralelia.player.app.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StaticWallpaperTabFragment : MYBaseFragment<FragmentStaticWallpaperTabBinding, StaticWallpaperTabViewModel>(),
     StaticWallpaperTabViewModel.ViewModelCallback, TabLayout.OnTabSelectedListener {
 
-    private val viewModel: Lazy<StaticWallpaperTabViewModel> = viewModel<StaticWallpaperTabViewModel>()
+    override val viewModel: StaticWallpaperTabViewModel by viewModel()
     var fragments = ArrayList<Fragment>()
-
-    override fun getViewModel(): StaticWallpaperTabViewModel {
-        return viewModel.value
-    }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        getBinding().page = this
-        getBinding().viewModel = viewModel.value
-        getBinding().lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
         // The callback is set before loading so the result of loadCategory reaches this fragment.
-        viewModel.value.callback = this
-        viewModel.value.loadCategory()
+        viewModel.callback = this
+        viewModel.loadCategory()
     }
 
     override fun onCategoriesLoaded() {
-        viewModel.value.childCategories.forEachIndexed { index, childCategoryBean ->
-            getBinding().tabLayout.getTabAt(index)?.text = childCategoryBean.categoryName
+        viewModel.childCategories.forEachIndexed { index, childCategoryBean ->
+            binding.tabLayout.getTabAt(index)?.text = childCategoryBean.categoryName
             // Pages are built in the same order as childCategories, so tab index i shows child
             // category i.
             val fragment = childFragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                requireContext().classLoader,
                 StaticWallpaperListFragment::class.java.name
             )
             val bundle = Bundle()
@@ -47,25 +43,25 @@ class StaticWallpaperTabFragment : MYBaseFragment<FragmentStaticWallpaperTabBind
         }
         // Every page is kept alive, so a tab switch never recreates a list fragment or reloads its
         // data.
-        getBinding().vpContent.offscreenPageLimit = fragments.size
+        binding.vpContent.offscreenPageLimit = fragments.size
 
         val adapter = TabAdapter(
             fragments, childFragmentManager,
-            viewModel.value.childCategoryNames
+            viewModel.childCategoryNames
         )
 
-        getBinding().vpContent.adapter = adapter
-        getBinding().tabLayout.setupWithViewPager(getBinding().vpContent)
+        binding.vpContent.adapter = adapter
+        binding.tabLayout.setupWithViewPager(binding.vpContent)
 
 
         // Page swipes are mirrored into the tab strip in addition to the wiring done by
         // setupWithViewPager.
-        getBinding().vpContent.addOnPageChangeListener(
+        binding.vpContent.addOnPageChangeListener(
             TabLayout.TabLayoutOnPageChangeListener(
-                getBinding().tabLayout
+                binding.tabLayout
             )
         )
-        getBinding().tabLayout.addOnTabSelectedListener(this)
+        binding.tabLayout.addOnTabSelectedListener(this)
 
     }
 

@@ -3,7 +3,7 @@ package com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager
 import android.app.Application
 import com.sollalia.lib.zenvolin.data.bean.ChildCategoryBean
 import com.sollalia.lib.zenvolin.data.net.MainApi
-import com.sollalia.lib.zenvolin.module.base.MYBaseViewModel
+import com.dralelia.player.app.module.base.MYBaseViewModel
 import logging.Logger
 
 class StaticWallpaperTabViewModel(
@@ -50,7 +50,7 @@ class StaticWallpaperTabViewModel(
                 callback?.onCategoriesLoaded()
             }
         }
-        task.onError {
+        task.catchError {
             Logger.log("loadCategory error ${it.toString()}")
             callback?.onLoadFailed()
         }

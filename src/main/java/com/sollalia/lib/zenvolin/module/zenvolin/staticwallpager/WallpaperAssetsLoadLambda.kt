@@ -18,7 +18,7 @@ class WallpaperAssetsLoadLambda(private val model: StaticWallpaperDetailsViewMod
                         this.model.zenvolinList?.add(model)
                         // One LinearLayout is added per asset, so layouts grows in step with
                         // zenvolinList.
-                        val layout = LinearLayout(this.model.mContext)
+                        val layout = LinearLayout(this.model.context)
                         this.model.layouts.add(layout)
                     }
                 }
