@@ -1,6 +1,6 @@
 package inject
 
-import y9.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 class ClassInstanceLambda(
     private val clazz: Class<*>,

@@ -14,4 +14,16 @@ data class CaldeDexConfig(
     var stateBgColor: Int? = null,
     var stateIsDark: Boolean = false,
     var loginActivityProxy: LoginActivityProxy? = null,
-)
+) {
+    /** The status bar colour of the common screens (null: the theme's). */
+    val statusBarColor: Int?
+        get() = stateBgColor
+
+    /** A dark status bar, with light text. */
+    val isDarkTheme: Boolean
+        get() = stateIsDark
+
+    /** A light status bar, with dark text. */
+    val lightStatusBar: Boolean
+        get() = !stateIsDark
+}

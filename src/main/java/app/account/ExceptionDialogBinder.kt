@@ -10,6 +10,6 @@ class ExceptionDialogBinder(
 
     override fun invoke(binding: CaldedexDialogResponseExceptionBinding, dialog: Dialog) {
         // Only the message text is set; the dialog's title stays as the layout defines it.
-        binding.msg.text = responseExceptionEvent.message
+        binding.msg.text = responseExceptionEvent.msg
     }
 }

@@ -6,6 +6,7 @@ import com.caldedex.common.data.bean.WxPayBean
 import com.caldedex.common.net.MainApi
 import com.google.gson.Gson
 import com.dralelia.player.app.MyApplication
+import appinfo.getAppId
 import device.DeviceInfo
 import inject.ServiceLocator
 import logging.Logger
@@ -29,13 +30,13 @@ class WeChatPayJob(
         try {
             val api = ServiceLocator.lazyService(MainApi::class.java).value
             val req = PayOrderReq(
-                DeviceInfo.getDeviceId(app),
-                "YOUR_APP_KEY",
-                "ANDROID",
-                AppHelper.getChannel(app),
-                (app as MyApplication).getVersionCode(),
-                goodId,
-                wxAppId
+                appId = app.getAppId(),
+                platform = "YOUR_APP_KEY",
+                os = "ANDROID",
+                imei = DeviceInfo.getDeviceId(app),
+                versionCode = (app as MyApplication).getVersionCode(),
+                goodsId = goodId,
+                aliAppId = wxAppId
             )
             val payOrderResp: WePayOrderResp = api.weChatPay(req)
 

@@ -7,6 +7,7 @@ import com.caldedex.common.data.bean.WxUserInfoBean
 import com.caldedex.common.net.MainApi
 import com.dralelia.player.app.MyApplication
 import app.user.session.LoginSession
+import appinfo.getAppId
 import device.DeviceInfo
 import inject.ServiceLocator
 import logging.Logger
@@ -34,16 +35,16 @@ class WxTokenCallback(
                 try {
                     // com.caldedex.common.data.bean.LoginReq
                     val req = LoginReq(
-                        DeviceInfo.getDeviceId(app),
-                        "YOUR_APP_KEY",
-                        "ANDROID",
-                        (app as MyApplication).getVersionCode().toString(),
-                        AppHelper.getChannel(app),
-                        user.nickname.orEmpty(),
-                        user.headimgurl.orEmpty(),
-                        user.unionid,
-                        user.openid,
-                        "WECHAT"
+                        appId = app.getAppId(),
+                        platform = "YOUR_APP_KEY",
+                        os = "ANDROID",
+                        versionCode = (app as MyApplication).getVersionCode().toString(),
+                        imei = DeviceInfo.getDeviceId(app),
+                        nikeName = user.nickname.orEmpty(),
+                        url = user.headimgurl.orEmpty(),
+                        openId = user.openid,
+                        unionId = user.unionid,
+                        loginType = "WECHAT"
                     )
                     // com.caldedex.common.data.bean.LoginResp
                     val resp = ServiceLocator.lazyService(MainApi::class.java).value.userLogin(req)
@@ -61,7 +62,7 @@ class WxTokenCallback(
                     // holds them.
                     resp.expireTime = timeStr
                     // MStatus 如果不为NORMAL 表示 是会员
-                    resp.MStatus = resp.memberType != "NORMAL"
+                    resp.mStatus = resp.memberType != "NORMAL"
                     LoginSession.saveLogin(app, resp)
                     // 当为第一次注册时调用此接口
                     if (resp.isRegister == true) {

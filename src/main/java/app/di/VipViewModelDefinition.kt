@@ -14,8 +14,6 @@ import org.koin.core.scope.Scope
 internal object VipViewModelDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> VipViewModel {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): VipViewModel {
         val bundle = parametersHolder.component1<Bundle>()
-        // MainApi is a different type from MainApiService, so the networkModule single does not
-        // satisfy it.
         return VipViewModel(scope.get(Application::class), scope.get(MainApi::class), bundle)
     }
 }

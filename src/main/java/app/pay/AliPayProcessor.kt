@@ -8,7 +8,7 @@ import logging.Logger
 import payment.PayProcessor
 
 internal class AliPayProcessor : PayProcessor {
-    override fun pay(activity: Activity, order: String): Any? {
+    override fun pay(activity: Activity, order: String): Pair<Boolean, Pair<Int, String>?> {
         val payV2 = PayTask(activity).payV2(order, true)
         val payResult = PayResult(payV2)
         val resultStatus: String = payResult.getResultStatus()

@@ -1,7 +1,7 @@
 package app.wxauth
 
-import com.caldedex.wechatloginpay.bean.WxTokenBean
-import com.caldedex.wechatloginpay.bean.WxUserInfoBean
+import com.caldedex.common.data.bean.WxTokenBean
+import com.caldedex.common.data.bean.WxUserInfoBean
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp

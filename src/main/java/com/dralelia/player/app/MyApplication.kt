@@ -1,7 +1,17 @@
 package com.dralelia.player.app
 
+import android.content.pm.PackageManager
+import app.account.AppHelper
+import app.account.alipaySdk
 import app.di.AppModules
+import app.di.MineModules
+import app.pay.AliPayProcessor
+import app.wxauth.WechatPlugin
+import appinfo.getAppId
 import com.caldedex.common.CaldeDexApplication
+import config.ChannelHelper
+import device.DeviceInfo
+import network.AuthHeaders
 import zenvolin.di.ZenvolinModules
 
 class MyApplication : CaldeDexApplication() {
@@ -11,5 +21,40 @@ class MyApplication : CaldeDexApplication() {
         AppModules.networkModule,
         ZenvolinModules.ZenvolinApiModule,
         ZenvolinModules.ZenvolinViewModelModule,
+        MineModules.mineModule,
     )
+
+    override fun onCreate() {
+        super.onCreate()
+        initParams()
+        AppHelper.initialize(this)
+        alipaySdk = AliPayProcessor()
+        AppHelper.wechatPlugin = WechatPlugin(this, WECHAT_APP_ID, WECHAT_APP_SECRET)
+    }
+
+    override fun getOs(): String = "ANDROID"
+
+    override fun getImei(): String = DeviceInfo.getDeviceId(this)
+
+    @Suppress("DEPRECATION")
+    override fun getVersionCode(): Int = try {
+        packageManager.getPackageInfo(packageName, 0).versionCode
+    } catch (e: PackageManager.NameNotFoundException) {
+        0
+    }
+
+    override fun initParams() {
+        AuthHeaders.headers["appId"] = getAppId()
+        AuthHeaders.headers["appSystem"] = os
+        AuthHeaders.headers["deviceNum"] = imei
+        AuthHeaders.headers["channel"] = ChannelHelper.getChannel(this)
+        AuthHeaders.headers["versionCode"] = versionCode
+    }
+
+    override fun isDebug(): Boolean = applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE != 0
+
+    companion object {
+        const val WECHAT_APP_ID = "YOUR_WECHAT_APP_ID"
+        const val WECHAT_APP_SECRET = "YOUR_WECHAT_APP_SECRET"
+    }
 }

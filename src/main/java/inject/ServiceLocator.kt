@@ -1,0 +1,23 @@
+package inject
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.java.KoinJavaComponent
+
+/** Koin lookups from code that is not a Koin component; every name is a lazy KoinJavaComponent.inject. */
+object ServiceLocator {
+
+    fun <T : Any> inject(clazz: Class<T>): Lazy<T> = KoinJavaComponent.inject(clazz)
+
+    fun <T : Any> get(clazz: Class<T>): Lazy<T> = inject(clazz)
+
+    fun <T : Any> lazyService(clazz: Class<T>): Lazy<T> = inject(clazz)
+
+    fun <T : Any> create(clazz: Class<T>): Lazy<T> = inject(clazz)
+
+    fun <T : Any> provide(clazz: Class<T>): Lazy<T> = inject(clazz)
+
+    /** Resolves [clazz] now; [parameters] gives the definition's ParametersHolder. */
+    fun resolve(clazz: Class<*>, qualifier: Qualifier?, parameters: (() -> Any?)?): Any =
+        KoinJavaComponent.get(clazz, qualifier, parameters?.let { { it() as ParametersHolder } })
+}
