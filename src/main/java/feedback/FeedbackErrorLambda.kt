@@ -5,6 +5,6 @@ import toast.ToastUtil
 
 class FeedbackErrorLambda(private val model: FeedbackViewModel) {
     suspend operator fun invoke(e: Throwable) {
-        ToastUtil.clearToast(model.app, "")
+        ToastUtil.show(model.app, e.message ?: "提交失败")
     }
 }

@@ -1,15 +1,15 @@
 package feedback
 
-import channel.ChannelHelper
+import config.ChannelHelper
 import com.caldedex.common.data.bean.FeedBackReq
 import com.caldedex.common.module.mine.feedback.FeedbackViewModel
-import identity.AppIdentity
+import appinfo.getAppId
 import app.account.AppParamsProvider
 
 class FeedbackSubmitLambda(private val model: FeedbackViewModel) {
     suspend operator fun invoke(): Any? {
         val versionCode = (model.app as AppParamsProvider).versionCode
-        val channel = ChannelHelper.channel(model.app)
+        val channel = ChannelHelper.getChannel(model.app)
         (model.app as AppParamsProvider).initParams()
         return model.mainApi.feedback(
             FeedBackReq(
@@ -17,7 +17,7 @@ class FeedbackSubmitLambda(private val model: FeedbackViewModel) {
                 channel,
                 "",
                 "ANDROID",
-                AppIdentity.appId(model.app),
+                model.app.getAppId(),
                 model.contact.value,
                 model.content.value,
                 model.wordCount.value.toString()

@@ -8,6 +8,6 @@ import app.account.AppHelper
 /**
  * Needs an attached fragment: requireActivity throws IllegalStateException if none.
  */
-suspend fun CaldeDexMineFragment<ViewBinding, CaldeDexMineViewModel>.MineFragmentCoroutine() {
+suspend fun CaldeDexMineFragment<*, *>.MineFragmentCoroutine() {
     AppHelper.execute(requireActivity());
 }

@@ -23,8 +23,8 @@ abstract class CaldeDexListViewModel<T> constructor(app: Application) :
      * consumed the error, false to let it propagate.
      */
     final override fun <T> setupTask(coroutine: ScopedTask<T>) {
-        ScopedTask.catchErrorIf(coroutine) { e ->
-            val httpException = e as HttpException
+        coroutine.catchErrorIf { e ->
+            val httpException = e as? HttpException ?: return@catchErrorIf false
             Logger.log("code:${httpException.code()}")
             when (httpException.code()) {
                 // Both 401 and 403 are treated as a lost session: saved login is wiped and loading
@@ -43,7 +43,7 @@ abstract class CaldeDexListViewModel<T> constructor(app: Application) :
                         EventBus.getDefault()
                             .post(
                                 ResponseExceptionEvent(
-                                    e
+                                    httpException
                                         .response()?.raw().toString()
                                 )
                             )
@@ -68,5 +68,9 @@ abstract class CaldeDexListViewModel<T> constructor(app: Application) :
             loading.value=false
         }
         refresh()
+    }
+
+    /** Called when the server asked for a new login (HTTP 401/403). */
+    open fun onLoginRequired() {
     }
 }

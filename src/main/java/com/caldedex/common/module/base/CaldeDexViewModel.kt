@@ -18,8 +18,8 @@ open class CaldeDexViewModel constructor(app: Application) : BaseViewModel(app) 
      * application context.
      */
     final override fun <T> setupTask(coroutine: ScopedTask<T>) {
-        ScopedTask.catchErrorIf(coroutine) { e ->
-            val httpException = e as HttpException
+        coroutine.catchErrorIf { e ->
+            val httpException = e as? HttpException ?: return@catchErrorIf false
             when (httpException.code()) {
                 401, 403 -> {
                     AppHelper.clearLogin(application)
@@ -34,7 +34,7 @@ open class CaldeDexViewModel constructor(app: Application) : BaseViewModel(app) 
                         EventBus.getDefault()
                             .post(
                                 ResponseExceptionEvent(
-                                    e
+                                    httpException
                                         .response()?.raw().toString()
                                 )
                             )
@@ -45,5 +45,7 @@ open class CaldeDexViewModel constructor(app: Application) : BaseViewModel(app) 
         }
     }
 
-
+    /** Called when the server asked for a new login (HTTP 401/403). */
+    open fun onLoginRequired() {
+    }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.annotation.CallSuper
 import androidx.viewbinding.ViewBinding
 import app.account.AppHelper
+import app.mine.MineFragmentCoroutine
 import com.caldedex.base.arch.BaseVMFragment
 import com.caldedex.common.module.wechatlogin.CaldeDexLoginActivity
 
@@ -36,8 +37,11 @@ abstract class CaldeDexMineFragment<VB : ViewBinding, VM : CaldeDexMineViewModel
         super.onResume()
         // Re-read on every resume so the profile reflects a login or logout done on another
         // screen.
-        getViewModel().userInfo.value = AppHelper.getLoginResp(getViewModel().application)
+        viewModel.userInfo.value = AppHelper.getLoginResp(viewModel.application)
     }
 
-
+    /** Offers the update to the server's latest version. */
+    suspend fun startUpdate() {
+        MineFragmentCoroutine()
+    }
 }

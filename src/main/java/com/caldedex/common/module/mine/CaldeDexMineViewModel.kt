@@ -3,7 +3,7 @@ package com.caldedex.common.module.mine
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.account.AppHelper
-import app.loader.ScopedTask
+import app.account.updateInfo
 import com.caldedex.common.module.base.CaldeDexViewModel
 
 /**Mine模块基类ViewModel*/
@@ -14,14 +14,13 @@ open class CaldeDexMineViewModel constructor(app: Application) : CaldeDexViewMod
     val userInfo = MutableLiveData(AppHelper.getLoginResp(app))
     val loggedIn = MutableLiveData(false)
 
+    /** Whether the server has a newer version than this one. */
+    val needUpdate = MutableLiveData(updateInfo?.lastVersion == false)
+
     init {
-        ScopedTask.onSuccess(
-            runTask(
-                task = {
-                    AppHelper.checkLoggedIn()
-                }
-            )
-        ) { b1 ->
+        launch {
+            AppHelper.checkLoggedIn()
+        }.onSuccess { b1 ->
             loggedIn.value = b1 ?: false
         }
     }

@@ -13,9 +13,9 @@ import app.account.AppHelper
 import app.account.AppParamsProvider
 import navigation.BundleBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.ColorAttrResolver
+import com.qmuiteam.qmui.util.QMUIResHelper
 import statusbar.StatusBarHelper
-import webview.BackClickListener
+import ui.DialogOrActivityClickListener
 import webview.WebChromeHandler
 import webview.WebPageClient
 
@@ -50,9 +50,8 @@ class WebPageFragment : BaseVMFragment<FragmentWebPageBinding, WebPageViewModel>
 
     private val viewModelLazy = viewModel<WebPageViewModel>()
 
-    override fun getViewModel(): WebPageViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: WebPageViewModel
+        get() = viewModelLazy.value
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -66,13 +65,13 @@ class WebPageFragment : BaseVMFragment<FragmentWebPageBinding, WebPageViewModel>
         } else {
             StatusBarHelper.setLightMode(activity)
         }
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
         title = arguments?.getString("title")
         url = arguments?.getString("url")
         title?.let {
-            topBar?.l(it)
+            topBar?.setTitle(it)
         }
 
         if (arguments?.getBoolean("need_close") == true) {
@@ -85,23 +84,23 @@ class WebPageFragment : BaseVMFragment<FragmentWebPageBinding, WebPageViewModel>
                         if (closeColor != 0) {
                             imageTintList = ColorStateList.valueOf(closeColor)
                         } else {
-                            closeColor = ColorAttrResolver.getAttrColor(
+                            closeColor = QMUIResHelper.getAttrColor(
                                 context,
                                 com.qmuiteam.qmui.R.attr.qmui_skin_support_topbar_image_tint_color
                             ).takeIf { it != 0 } ?: Color.WHITE
                             imageTintList = ColorStateList.valueOf(closeColor)
                         }
-                        setOnClickListener(BackClickListener(this@WebPageFragment))
+                        setOnClickListener(DialogOrActivityClickListener(this@WebPageFragment, 0))
                     }
-                topbar.g(
+                topbar.addLeftView(
                     closeButton,
                     View.generateViewId(),
-                    topbar.i()
+                    topbar.generateTopBarImageButtonLayoutParams()
                 )
             }
         }
-        (requireActivity().application as? AppParamsProvider?)?.isDebug()
-        WebView.setWebContentsDebuggingEnabled(false)
+        val isDebug = (requireActivity().application as? AppParamsProvider?)?.isDebug()
+        WebView.setWebContentsDebuggingEnabled(isDebug == true)
         try {
             val typedArray = requireContext().obtainStyledAttributes(intArrayOf(android.R.attr.colorPrimary))
             val primaryColor = typedArray.getColor(0, Color.parseColor("#2483D9"))
@@ -112,7 +111,6 @@ class WebPageFragment : BaseVMFragment<FragmentWebPageBinding, WebPageViewModel>
         }
         binding.webview.settings.apply {
             domStorageEnabled = true
-            setAppCacheEnabled(true)
             javaScriptEnabled = true
             allowFileAccess = true
             databaseEnabled = true
@@ -124,7 +122,7 @@ class WebPageFragment : BaseVMFragment<FragmentWebPageBinding, WebPageViewModel>
         binding.webview.loadUrl(url!!)
     }
 
-    override fun isToolbarVisible(): Boolean {
+    override fun hasTopBar(): Boolean {
         return arguments?.getBoolean("need_toolbar") ?: true
     }
 
@@ -144,11 +142,16 @@ class WebPageFragment : BaseVMFragment<FragmentWebPageBinding, WebPageViewModel>
         binding.webview.onResume()
     }
 
-    override fun onBackPressed() {
+    /** System back goes back in the page's history first. */
+    override fun onCancel() {
+        onBackPressed()
+    }
+
+    fun onBackPressed() {
         if (binding.webview.canGoBack()) {
             binding.webview.goBack()
         } else {
-            super.onBackPressed()
+            finishActivity()
         }
     }
 

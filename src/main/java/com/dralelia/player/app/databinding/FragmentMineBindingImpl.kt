@@ -26,7 +26,7 @@ import app.account.AppHelper
 
 import settings.binding.SettingItemBindingAdapters
 
-import com.caldedex.base.widget.QMUIRadiusImageView
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.caldedex.common.data.bean.LoginResp
 import com.caldedex.common.module.mine.CaldeDexMineFragment
 import com.caldedex.common.module.mine.CaldeDexMineViewModel
@@ -246,7 +246,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         val expireTime: String?
         val faceUrl: String?
         if (userDirty != 0L) {
-            val userLiveData: LiveData<LoginResp>? = viewModel?.oUser
+            val userLiveData: LiveData<LoginResp?>? = viewModel?.userInfo
             // Local field slot 0 is re-registered on every pass, so swapping the view model moves
             // the observer to the new oUser. A null view model unregisters it, and onFieldChange
             // only maps slot 0 back to bit 0x1.
@@ -425,10 +425,10 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             // needUpdate is compared with == true, so a null LiveData value counts as no update
             // and shows the up-to-date toast. The cast assumes every MineViewModel is an
             // CaldeDexMineViewModel.
-            if ((value.getViewModel() as CaldeDexMineViewModel).needUpdate.value == true) {
+            if ((value.viewModel as CaldeDexMineViewModel).needUpdate.value == true) {
                 // startUpdate is called from a coroutine launched on the fragment, which means the
                 // cast assumes MineFragment is an CaldeDexMineFragment.
-                value.launch { (value as CaldeDexMineFragment).startUpdate() }
+                value.launch { (value as CaldeDexMineFragment<*, *>).startUpdate() }
             } else {
                 ToastUtil.showToast(value, "\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c")
             }
@@ -446,7 +446,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         override fun onClick(view: View) {
             val value: Fragment = this.value!!
             val userUrl = ChannelHelper.getUserUrl(value.requireContext())
-            WebPageFragment.start(value, userUrl, "\u7528\u6237\u534f\u8bae")
+            WebPageFragment.navigator.launchSimple(value, userUrl, "\u7528\u6237\u534f\u8bae")
         }
 
         fun setValue(value: MineFragment?): OnClickListenerImpl6? {
@@ -474,11 +474,11 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
 
         override fun onClick(view: View) {
             val value: Fragment = this.value!!
-            val appHelper = AppHelper.instance
+            val appHelper = AppHelper
             val context: Context = value.requireContext()
             // The account screen is opened only for a signed-in user. Otherwise an error toast is
             // shown and nothing is navigated.
-            if (appHelper.getUser(context) == null) {
+            if (appHelper.getLoginResp(context) == null) {
                 ToastUtil.showErrorToast(value, "\u672a\u767b\u5f55")
             } else {
                 BundleBuilder(value).start(AccountSettingFragment::class.java)
@@ -517,10 +517,10 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
 
         override fun onClick(view: View) {
             val value: Fragment = this.value!!
-            val appHelper = AppHelper.instance
+            val appHelper = AppHelper
             val context: Context = value.requireContext()
             // Only open the login screen when no user is signed in
-            if (appHelper.getUser(context) == null) {
+            if (appHelper.getLoginResp(context) == null) {
                 WeChatLoginActivity.start(value)
             }
         }
@@ -537,7 +537,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         override fun onClick(view: View) {
             val value: Fragment = this.value!!
             val privacyUrl = ChannelHelper.getPrivacyUrl(value.requireContext())
-            WebPageFragment.start(value, privacyUrl, "\u9690\u79c1\u653f\u7b56")
+            WebPageFragment.navigator.launchSimple(value, privacyUrl, "\u9690\u79c1\u653f\u7b56")
         }
 
         fun setValue(value: MineFragment?): OnClickListenerImpl1? {

@@ -109,8 +109,8 @@ class ItemPriceBindingImpl private constructor(
             // keep the current stroke width, only the stroke color changes
             val strokeBackground = mboundView1.getBackground() as QMUIRoundButtonDrawable
             val strokeColors = ColorStateList.valueOf(Color.parseColor(modelIsSelectedBoxedBooleanText2))
-            val strokeWidth = strokeBackground.b
-            strokeBackground.c = strokeColors
+            val strokeWidth = strokeBackground.strokeWidth
+            strokeBackground.setStrokeColors(strokeColors)
             strokeBackground.setStroke(strokeWidth, strokeColors)
             (mboundView1.getBackground() as QMUIRoundButtonDrawable)
                 .setColor(ColorStateList.valueOf(Color.parseColor(modelIsSelectedBoxedBooleanText)))

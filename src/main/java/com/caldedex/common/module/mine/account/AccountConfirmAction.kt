@@ -5,6 +5,8 @@ import android.app.Dialog
 import com.caldedex.common.databinding.CaldedexDialogCommonConfirmBinding
 import com.caldedex.common.dialog.CommonBindDialog
 import event.LogoutEvent
+import inject.ServiceLocator
+import org.greenrobot.eventbus.EventBus
 import logging.Logger
 import network.AuthHeaders
 import app.user.session.LoginSession
@@ -24,9 +26,11 @@ class AccountConfirmAction(
      * model scope.
      */
     override fun onConfirm() {
-        val request = fragment.getViewModel().launch {
-            LoginSession.clearLogin(ea.b_2.b(Application::class.java).value)
-            LoginSession.clearSession(bindDialog.requireContext())
+        // The dialog is gone when the task ends, so the application context carries the toasts.
+        val app = ServiceLocator.inject(Application::class.java).value
+        val request = fragment.viewModel.launch {
+            LoginSession.clearLogin(app)
+            LoginSession.clearSession(app)
             // Removes the header so later requests stop sending the old token.
             AuthHeaders.headers.put("Authorization", null)
         }
@@ -36,9 +40,9 @@ class AccountConfirmAction(
             } else {
                 "已退出登录"
             }
-            ToastUtil.show(bindDialog, msg)
+            ToastUtil.show(app, msg)
             // Posts a LogoutEvent so other listeners can react before this page closes.
-            h9.b_2.b().f(LogoutEvent())
+            EventBus.getDefault().post(LogoutEvent())
             fragment.close()
         }
         request.catchError {
@@ -49,7 +53,7 @@ class AccountConfirmAction(
                 "退出失败，请稍后再试"
             }
             Logger.log("error message：$e")
-            ToastUtil.show(bindDialog, msg)
+            ToastUtil.show(app, msg)
         }
         // Runs right after launching, so the dialog closes before the request finishes and its
         // result shows only as a toast.

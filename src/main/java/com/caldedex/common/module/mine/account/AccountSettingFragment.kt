@@ -9,7 +9,8 @@ import com.caldedex.common.R
 import com.caldedex.common.databinding.CaldedexDialogCommonConfirmBinding
 import com.caldedex.common.databinding.FragmentAccountSettingBinding
 import com.caldedex.common.dialog.CommonBindDialog
-import r8.i_2
+import statusbar.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.account.AppHelper
 
 /**
@@ -19,16 +20,15 @@ import app.account.AppHelper
 open class AccountSettingFragment : BaseVMFragment<FragmentAccountSettingBinding, AccountSettingViewModel>() {
 
     // Resolved on first access
-    val viewModelLazy: Lazy<AccountSettingViewModel> = lazy(LazyThreadSafetyMode.NONE) {
-        o9.a_2.a(this, AccountSettingViewModel::class, null, null) as AccountSettingViewModel
-    }
+    val viewModelLazy: Lazy<AccountSettingViewModel> = viewModel<AccountSettingViewModel>()
     /**
      * Set before showConfirmDialog to turn the dialog into account deletion; reset whenever the
      * dialog is dismissed.
      */
     var cancelAccount = false
 
-    final override fun getViewModel() = viewModelLazy.value
+    final override val viewModel: AccountSettingViewModel
+        get() = viewModelLazy.value
 
     final override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -36,16 +36,25 @@ open class AccountSettingFragment : BaseVMFragment<FragmentAccountSettingBinding
         // Falls back to white when the config gives no status bar color.
         activity?.window?.statusBarColor = AppHelper.config.statusBarColor ?: Color.WHITE
         if (AppHelper.config.lightStatusBar) {
-            i_2.g(activity)
+            StatusBarHelper.setStatusBarLightMode(activity)
         } else {
-            i_2.h(activity)
+            StatusBarHelper.setDarkMode(activity)
         }
         // Binding expressions call back into this fragment and its view model, so both are set
         // before the lifecycle owner starts observation.
-        vb.page = this
-        vb.viewModel = getViewModel()
-        vb.lifecycleOwner = viewLifecycleOwner
-        topBar?.l("账号管理")
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle("账号管理")
+    }
+
+    /** Closes the account screen. */
+    fun close() = finishActivity()
+
+    /** The "注销账号" row: the same confirmation, as account deletion. */
+    fun onCancelAccount(view: View) {
+        cancelAccount = true
+        showConfirmDialog(view)
     }
 
     fun showConfirmDialog(view: View) {
@@ -73,7 +82,7 @@ open class AccountSettingFragment : BaseVMFragment<FragmentAccountSettingBinding
         dialog.setOutsideCancelable(true)
         dialog.setBackCancelable(true)
         dialog.setGravity(Gravity.CENTER)
-        dialog.setFullWidth()
+        dialog.setWidthScale(1f)
         dialog.setDimAmount(0.2f)
         dialog.show(this)
     }

@@ -27,17 +27,18 @@ class FeedbackFragment : BaseVMFragment<FragmentFeedbackBinding, FeedbackViewMod
         }
         binding.lifecycleOwner = this
         binding.page = this
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
 
-        getViewModel().listener = this
+        viewModel.listener = this
 
-        topBar?.l("意见反馈")
+        topBar?.setTitle("意见反馈")
     }
 
     override fun onBack() {
-        onBackPressed()
+        finishActivity()
     }
 
-    override fun getViewModel(): FeedbackViewModel = viewModelLazy.value
+    override val viewModel: FeedbackViewModel
+        get() = viewModelLazy.value
 
 }

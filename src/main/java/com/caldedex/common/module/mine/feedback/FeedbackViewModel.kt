@@ -4,6 +4,10 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.caldedex.base.arch.BaseViewModel
 import com.caldedex.common.net.MainApi
+import feedback.FeedbackErrorLambda
+import feedback.FeedbackSubmitLambda
+import feedback.FeedbackSuccessLambda
+import toast.ToastUtil
 
 class FeedbackViewModel(
     val app: Application,
@@ -19,4 +23,17 @@ class FeedbackViewModel(
     val content = MutableLiveData("")
     val contact = MutableLiveData("")
     val wordCount = MutableLiveData(0)
+
+    /** Sends the feedback; an empty text is refused. */
+    fun submit() {
+        val text = content.value?.trim().orEmpty()
+        if (text.isEmpty()) {
+            ToastUtil.show(app, "请输入反馈内容")
+            return
+        }
+        wordCount.value = text.length
+        launch { FeedbackSubmitLambda(this@FeedbackViewModel)() }
+            .onSuccess { FeedbackSuccessLambda(this@FeedbackViewModel)() }
+            .catchError { FeedbackErrorLambda(this@FeedbackViewModel)(it) }
+    }
 }

@@ -11,7 +11,7 @@ import app.account.AppHelper
 
 abstract class CaldeDexVipViewModel(
     app: Application,
-    protected val mainApi: MainApi
+    val mainApi: MainApi
 ) : CaldeDexViewModel(app) {
 
     init {

@@ -1,6 +1,6 @@
 package com.caldedex.common.module.mine.vip
 
-import adapter.AdapterListener
+import com.caldedex.base.arch.list.ItemClickListener
 import androidx.annotation.LayoutRes
 import com.caldedex.base.arch.list.ItemCallbackWithData
 import com.caldedex.base.arch.list.adapter.CommonAdapter
@@ -10,9 +10,12 @@ class GoodListAdapter(
     @LayoutRes layoutRes: Int,
     private val viewType: Int,
     data: ItemCallbackWithData<GoodInfo>,
-    listener: AdapterListener
-) : CommonAdapter<GoodInfo>(data, layoutRes, 0, listener, 220) {
+    listener: ItemClickListener?
+) : CommonAdapter<GoodInfo>(data, viewType, 0, listener) {
 
-    override fun getViewType(): Int = viewType
+    private val layoutId = layoutRes
+
+    /** The item layout; viewType is the data-binding variable id of the item. */
+    override fun getLayoutId(): Int = layoutId
 
 }

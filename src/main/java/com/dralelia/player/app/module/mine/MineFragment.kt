@@ -1,7 +1,7 @@
 package com.dralelia.player.app.module.mine
 
 import adconfig.AdConfig
-import adswitch.AdTypeStore
+import remoteconfig.AdTypeStore
 import android.os.Bundle
 import com.caldedex.topon.TopOnGlobalCallBack
 import com.caldedex.topon.module.native_.NativeAdHelper
@@ -23,9 +23,6 @@ class MineFragment : MYBaseMineFragment<FragmentMineBinding, MineViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-
-        // The view model receives the fragment as its action target before the binding is wired.
-        viewModel.setViewModelAction(this)
 
         binding.run {
             lifecycleOwner = this@MineFragment

@@ -16,13 +16,13 @@ import com.dralelia.player.app.common.ListHelper
 import com.dralelia.player.app.data.bean.EquityBean
 import com.dralelia.player.app.databinding.FragmentVipBinding
 
-import eventbus.EventBusManager
+import org.greenrobot.eventbus.EventBus
 
 import event.VipExitEvent
 
 import navigation.BundleBuilder
 
-import display.DimenHelper
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import statusbar.StatusBarHelper
 
 import app.account.AppHelper
@@ -50,7 +50,7 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
     }
 
     override fun getVipGoodItemLayoutId(): Int {
-        return R.layout.item_vip_good
+        return R.layout.item_price
     }
 
     override fun getPrivacyTextView(): TextView {
@@ -76,18 +76,17 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun initVipGoodRecyclerView(vipGoodRecyclerView: RecyclerView) {
         // Converts 15 dp to pixels for the current screen density before it is used as grid
         // spacing.
-        val dp = DimenHelper.dp(requireContext(), 15)
+        val dp = QMUIDisplayHelper.dp2px(requireContext(), 15)
         vipGoodRecyclerView.addItemDecoration(GridSpacingItemDecoration(dp))
     }
 
-    override fun getViewModel(): VipViewModel {
-        return mViewModel
-    }
+    override val viewModel: VipViewModel
+        get() = mViewModel
 
     override fun close() {
         // Posts the same fromType this screen was opened with, then finishes, so listeners learn
         // which entry point the purchase flow came from.
-        EventBusManager.getDefault().post(VipExitEvent(mViewModel.fromType))
+        EventBus.getDefault().post(VipExitEvent(mViewModel.fromType))
         activity?.finish()
     }
 
@@ -123,8 +122,8 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
             18
 
             ) {
-            override fun getItemLayoutId(): Int {
-                return R.layout.adapter_equity
+            override fun getLayoutId(): Int {
+                return R.layout.item_vip_equity
             }
         }
         (mViewBinding.recyclerView.adapter as CommonAdapter<EquityBean>).submitList(mViewModel.equities)

@@ -26,10 +26,10 @@ class VipViewModel(
      * A fixed list, so VipFragment submits it only once.
      */
     val equities = listOf(
-        EquityBean(R.drawable.vip_home_ad, "移除广告"),
-        EquityBean(R.drawable.vip_home_special, "会员专属视频"),
-        EquityBean(R.drawable.vip_home_secretary, "宅男必备神器"),
-        EquityBean(R.drawable.vip_home_private, "加密私人视频")
+        EquityBean(R.drawable.ic_vip_equity_01, "移除广告"),
+        EquityBean(R.drawable.ic_vip_equity_02, "会员专属视频"),
+        EquityBean(R.drawable.ic_vip_equity_03, "宅男必备神器"),
+        EquityBean(R.drawable.ic_vip_equity_04, "加密私人视频")
     )
     /**
      * Seeded when the model is created; VipFragment replaces it on each resume.

@@ -1,0 +1,4 @@
+package response
+
+/** Posted on the EventBus when a user has signed in. */
+class UserLoginEvent
