@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import com.caldedex.common.data.bean.LoginResp
 import com.squareup.moshi.Moshi
 import inject.ServiceLocator
+import network.AuthHeaders
 
 object LoginSession {
     var cachedLogin: LoginResp? = null
@@ -49,6 +50,8 @@ object LoginSession {
      */
     fun saveLogin(context: Context, resp: LoginResp) {
         cachedLogin = resp
+        // Later requests carry the new user's token.
+        AuthHeaders.headers["Authorization"] = resp.token
         getPrefs(context).edit().putString(
             "sp_user",
             ServiceLocator.create(Moshi::class.java).value.adapter(LoginResp::class.java).toJson(resp)
