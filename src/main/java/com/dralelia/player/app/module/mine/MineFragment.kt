@@ -24,9 +24,6 @@ class MineFragment : MYBaseMineFragment<FragmentMineBinding, MineViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // The view model receives the fragment as its action target before the binding is wired.
-        viewModel.setViewModelAction(this)
-
         binding.run {
             lifecycleOwner = this@MineFragment
             page = this@MineFragment
