@@ -135,7 +135,8 @@ def pin_ids():
     ids, taken, lines = recorded_ids(), set(), []
     for kind, name in sorted(defined_names(res)):
         value = ids.get((kind, name.replace(".", "_")))
-        if value is None or value in taken:
+        # aapt v1 wants attr as the first type ("First type is not attr!"), so attrs stay unpinned.
+        if value is None or value in taken or kind == "attr":
             continue
         taken.add(value)
         if kind == "id":

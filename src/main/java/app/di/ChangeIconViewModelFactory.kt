@@ -2,8 +2,8 @@ package app.di
 
 import android.app.Application
 import com.dralelia.player.app.module.home.changeicon.ChangeIconViewModel
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Needs only the scope's Application; nothing is taken from the passed parameters.

@@ -2,8 +2,8 @@ package app.di
 
 import android.app.Application
 import com.dralelia.player.app.module.home.changeicon.SelectChangeIconViewModel
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Resolves the Application from the scope; injection parameters are accepted but left unread.

@@ -17,7 +17,7 @@ class DialogActionListener(
     private val kind: Int
 ) : View.OnClickListener {
 
-    constructor(fragment: MYBaseFragment, dialog: Dialog?, kind: Int) : this(dialog, fragment, kind)
+    constructor(fragment: MYBaseFragment<*, *>, dialog: Dialog?, kind: Int) : this(dialog, fragment, kind)
 
     override fun onClick(v: View?) {
         when (kind) {
@@ -27,7 +27,7 @@ class DialogActionListener(
                 resultAction?.invoke()
             }
             1 -> {
-                val fragment = target as CommonBindDialog
+                val fragment = target as CommonBindDialog<*>
                 dialog?.dismiss()
                 fragment.activity?.finish()
             }

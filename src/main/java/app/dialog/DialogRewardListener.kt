@@ -18,7 +18,7 @@ class DialogRewardListener : View.OnClickListener {
     private val dialog: Dialog?
     private val target: Any?
 
-    constructor(fragment: MYBaseFragment, dialog: Dialog?, kind: Int) {
+    constructor(fragment: MYBaseFragment<*, *>, dialog: Dialog?, kind: Int) {
         this.kind = kind
         this.target = fragment
         this.dialog = dialog
@@ -47,9 +47,9 @@ class DialogRewardListener : View.OnClickListener {
                 fragment.viewModel.reset()
                 fragment.requireActivity().run {
                     fragment.showRewardAd(
-                        activity = this,
-                        adName = "change_password_reward_ad",
-                        rewardCallback = SetPasswordRewardResultCallback(fragment)
+                        mActivity = this,
+                        actionSwitcher = "change_password_reward_ad",
+                        action = SetPasswordRewardResultCallback(fragment)
                     )
                 }
                 dialog?.dismiss()
@@ -59,9 +59,9 @@ class DialogRewardListener : View.OnClickListener {
                 fragment.viewModel.reset()
                 fragment.requireActivity().run {
                     fragment.showRewardAd(
-                        activity = this,
-                        adName = "set_window_reward_ad",
-                        rewardCallback = RewardAdToastHandler(fragment)
+                        mActivity = this,
+                        actionSwitcher = "set_window_reward_ad",
+                        action = RewardAdToastHandler(fragment)
                     )
                 }
                 dialog?.dismiss()

@@ -20,3 +20,10 @@ fun Context.clearPassword() {
     // "".
     getPrefs().edit().putString("sp_user_password", "").apply()
 }
+
+/** The same reads and writes, for callers that pass the context. */
+object PasswordPrefs {
+    fun getPassword(context: Context): String = context.getPassword()
+
+    fun clearPassword(context: Context) = context.clearPassword()
+}

@@ -7,8 +7,8 @@ import app.dialog.util.bindDialog
 import com.dralelia.player.app.R
 import com.dralelia.player.app.databinding.DialogChangePasswordResultBinding
 import com.dralelia.player.app.module.home.password.SurePasswordFragment
-import event.PasswordSetEvent
-import eventbus.EventBusManager
+import event.ChangePasswordEvent
+import org.greenrobot.eventbus.EventBus
 import app.dialog.DialogActionListener
 import toast.ToastUtil
 
@@ -31,13 +31,13 @@ class PasswordWatcher(private val fragment: SurePasswordFragment) : TextWatcher 
                 setDimAmount(0.75f)
                 setCancelOnBack(false)
                 setCancelOnTouchOutside(false)
-                setOnBind { binding, dialog ->
+                setBindAction { binding, dialog ->
                     binding.tvMessage.text =
                         "您的密码是:${newPsd}，务必牢记您的密码。私密安全空间内的应用和数据与手机是完全隔绝的，为了保证空间的安全私密性，我们需要在应用启动时验证此密码。"
                     binding.setOnClickSureListener(DialogActionListener(dialog, this, 1))
                 }
             }.show(fragment)
-            EventBusManager.getBus().post(PasswordSetEvent())
+            EventBus.getDefault().post(ChangePasswordEvent())
 
         }
     }

@@ -12,7 +12,7 @@ import setting.PasswordRewardResultCallback
  * mismatch throws ClassCastException.
  */
 class DialogClickListener(
-    private val owner: MYBaseFragment,
+    private val owner: MYBaseFragment<*, *>,
     private val dialog: Dialog?,
     private val mode: Int
 ) : View.OnClickListener {

@@ -19,8 +19,8 @@ class VipAdDialogConfigurer(
             layoutResId = R.layout.dialog_vip_ad_layout
             setWidthRatio(0.8f)
             setHeightRatio(0.8f)
-            setDialogCancelable(false)
-            setCanceledOnTouchOutside(false)
+            setBackCancelable(false)
+            setOutsideCancelable(false)
             action = VipAdDialogBinder(dialog, fragment, type)
         }
     }

@@ -16,7 +16,7 @@ import com.dralelia.player.app.module.home.pic.PictureManageFragment
  * PictureManageFragment; a mismatch throws ClassCastException.
  */
 class DialogClickListener(
-    private val fragment: BaseVMFragment,
+    private val fragment: BaseVMFragment<*, *>,
     private val dialog: Dialog?,
     private val kind: Int,
 ) : View.OnClickListener {

@@ -1,19 +1,19 @@
 package app.home.changeicon
 
 import android.view.View
-import app.listener.ItemClickListener
+import com.caldedex.base.arch.list.ItemClickListener
 import com.dralelia.player.app.data.bean.IconBean
 import com.dralelia.player.app.module.home.changeicon.SelectChangeIconFragment
 
 class IconSelectListener(
     private val fragment: SelectChangeIconFragment,
 ) : ItemClickListener {
-    override fun onItemSelected(v: View, bean: Any, index: Int) {
+    override fun onItemClick(v: View, bean: Any?, index: Int) {
         val selected = bean as IconBean
-        fragment.viewModel.selectedIcon.value = selected
+        fragment.viewModel.selectedIconLiveData.value = selected
         // Only the tapped index ends up selected; every other icon is cleared, so exactly one flag
         // is set when icons is non-empty. A null list updates selectedIcon alone.
-        fragment.viewModel.icons.value?.forEachIndexed { i, iconBean ->
+        fragment.viewModel.iconsLiveData.value?.forEachIndexed { i, iconBean ->
             if (index == i) {
                 iconBean.selected.set(true)
             } else {

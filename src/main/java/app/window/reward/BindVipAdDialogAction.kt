@@ -2,7 +2,7 @@ package app.window.reward
 
 import android.app.Dialog
 import app.dialog.DialogRewardListener
-import app.dialog.ExitDialogListener
+import app.dialog.DialogActionListener
 import com.caldedex.common.dialog.CommonBindDialog
 import com.dralelia.player.app.databinding.DialogVipAdLayoutBinding
 import com.dralelia.player.app.module.home.window.SetWindowFragment
@@ -10,8 +10,8 @@ import com.dralelia.player.app.module.home.window.SetWindowFragment
 class BindVipAdDialogAction(
     private val bindDialog: CommonBindDialog<DialogVipAdLayoutBinding>,
     private val fragment: SetWindowFragment,
-) : Function2<DialogVipAdLayoutBinding, Dialog, Unit> {
-    override fun invoke(binding: DialogVipAdLayoutBinding, dialog: Dialog) {
+) : Function2<DialogVipAdLayoutBinding, Dialog?, Unit> {
+    override fun invoke(binding: DialogVipAdLayoutBinding, dialog: Dialog?) {
         // Uses the dialog as lifecycle owner so the countdown binding stops observing once it
         // closes.
         binding.setLifecycleOwner(bindDialog)
@@ -21,7 +21,7 @@ class BindVipAdDialogAction(
         fragment.viewModel.setOnCountDownFinish(ShowRewardAdAction(dialog, fragment))
         // The integer codes 3 and 2 are passed unchanged to each listener.
         binding.setOnClickCancelListener(
-            ExitDialogListener(
+            DialogActionListener(
                 fragment,
                 dialog,
                 3

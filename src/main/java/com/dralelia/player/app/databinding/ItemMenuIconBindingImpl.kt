@@ -1,6 +1,6 @@
 package com.dralelia.player.app.databinding
 
-import adapter.ImageLoader
+import util.ImageLoader
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View

@@ -47,4 +47,21 @@ open class MYBaseViewModel(val app: Application) : BaseViewModel(app) {
             countdownJob?.join()
         }
     }
+
+    /** The countdown of the reward-ad dialogs, under the names their binders use. */
+    val countDown: MutableLiveData<Long>
+        get() = _remainingSeconds
+
+    /** Starts the 3-second countdown; [callBack] runs when it reaches 0. */
+    fun startCountDown(callBack: () -> Unit) = startCountdown(callBack)
+    fun setUnlockListener(callBack: () -> Unit) = startCountdown(callBack)
+    fun setOnCountDownFinish(callBack: () -> Unit) = startCountdown(callBack)
+    fun setOnFinish(callBack: () -> Unit) = startCountdown(callBack)
+
+    /** Stops the countdown (its callback does not run) and shows 3 again. */
+    fun cancelCountDown() = cancelCountdown()
+    fun reset() = cancelCountdown()
+    fun prepareRewardAd() = cancelCountdown()
+    fun resetRewardState() = cancelCountdown()
 }
+

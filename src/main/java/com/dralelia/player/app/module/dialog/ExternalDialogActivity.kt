@@ -1,7 +1,6 @@
 package com.dralelia.player.app.module.dialog
 
 import android.os.Bundle
-import com.caldedex.base.arch.BaseViewModel
 import com.dralelia.player.app.databinding.FragmentExternalDialogBinding
 import com.dralelia.player.app.module.base.MYBaseActivity
 import helper.DialogHelper
@@ -10,13 +9,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 //权限提示弹窗
-class ExternalDialogActivity : MYBaseActivity() {
+class ExternalDialogActivity : MYBaseActivity<FragmentExternalDialogBinding, ExternalDialogViewModel>() {
 
     /**
      * The extras carry "hint_text" from the launcher below and become the view model's Bundle
      * parameter.
      */
-    private val viewModel by viewModel<ExternalDialogViewModel> { parametersOf(intent.extras) }
+    override val viewModel by viewModel<ExternalDialogViewModel> { parametersOf(intent.extras) }
 
     /**
      * A named companion with invoke lets callers open the dialog as
@@ -33,20 +32,23 @@ class ExternalDialogActivity : MYBaseActivity() {
             )
             param.startActivity(ExternalDialogActivity::class.java, null)
         }
+
+        /** Callers start it as `launcher.launch(source)` or `start(source)`. */
+        val launcher get() = this
+
+        fun launch(source: Any) = invoke(source)
+
+        fun start(source: Any) = invoke(source)
     }
 
-    override fun isTitleVisible(): Boolean {
+    override fun hasTopBar(): Boolean {
         return false
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        getVB<FragmentExternalDialogBinding>().page = this
-        getVB<FragmentExternalDialogBinding>().viewModel = viewModel
-    }
-
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
+        binding.page = this
+        binding.viewModel = viewModel
     }
 
     override fun onPause() {

@@ -13,29 +13,22 @@ class ChangeIconFragment : MYBaseFragment<FragmentChangeIconBinding, ChangeIconV
         const val DEFAULT_POSITION = 0
     }
 
-    private val viewModel: ChangeIconViewModel by viewModel()
+    override val viewModel: ChangeIconViewModel by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding().page = this
-        getBinding().viewModel = viewModel
-        getBinding().lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
         // The header's back arrow closes the whole activity, not just this fragment.
-        getBinding().headerLayout.setOnLeftImageViewClickListener { view: View? ->
+        binding.headerLayout.setOnLeftImageViewClickListener {
             requireActivity().finish()
         }
         // The completion callback is empty, so nothing runs after the ad closes.
-        requireActivity().showInterstitialAd("menu_fun_inters_ad", {
+        showInterstitialAd(requireActivity(), "menu_fun_inters_ad", {
 
         })
 
-    }
-
-    /**
-     * Hands the base class the same Koin-provided instance that the binding uses.
-     */
-    override fun getViewModel(): ChangeIconViewModel {
-        return viewModel
     }
 
 }

@@ -27,26 +27,26 @@ class SelectChangeIconFragment : MYBaseFragment<FragmentSelectChangeIconBinding,
         const val DEFAULT_POSITION = 0
     }
 
-    private val viewModel: SelectChangeIconViewModel by viewModel()
+    override val viewModel: SelectChangeIconViewModel by viewModel()
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding().page = this
-        getBinding().viewModel = viewModel
-        getBinding().lifecycleOwner = this
-        getBinding().headerLayout.setOnLeftImageViewClickListener {
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.headerLayout.setOnLeftImageViewClickListener {
             requireActivity().finish()
         }
-        // Three icons per row; each item binds one IconBean through BR.iconBean and reports taps
+        // Three icons per row; each item binds one IconBean as its viewModel and reports taps
         // to IconSelectListener.
-        getBinding().recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
-        getBinding().recyclerView.adapter = object : CommonAdapter<IconBean>(
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.recyclerView.adapter = object : CommonAdapter<IconBean>(
             callback = ListHelper.getSimpleItemCallback<IconBean>() as ItemCallbackWithData<IconBean>,
-            BR.iconBean,
-            restListener = IconSelectListener(this@SelectChangeIconFragment),
+            BR.viewModel,
+            listener = IconSelectListener(this@SelectChangeIconFragment),
         ) {
-            override fun getLayoutId(): Int = R.layout.select_new_icon_item_layout
+            override fun getLayoutId(): Int = R.layout.item_menu_icon
         }.apply {
             // Submits the list once, at creation; later changes to iconsLiveData do not reach the
             // adapter.
@@ -74,7 +74,7 @@ class SelectChangeIconFragment : MYBaseFragment<FragmentSelectChangeIconBinding,
             // The component name is the package name followed by aliasName, so aliasName must
             // start with a dot.
             requireContext().setEnabled("${packageName}${viewModel.selectedIconLiveData.value?.aliasName}", true)
-            requireContext().setEnabled(
+            if (viewModel.savedIconLiveData.value?.aliasName != viewModel.selectedIconLiveData.value?.aliasName) requireContext().setEnabled(
                 "${packageName}${viewModel.savedIconLiveData.value?.aliasName}",
                 false
             )
@@ -99,10 +99,6 @@ class SelectChangeIconFragment : MYBaseFragment<FragmentSelectChangeIconBinding,
         // The launcher may take a moment to show the new icon, so the toast tells the user to
         // check the home screen.
         getActivity()?.finish()
-    }
-
-    override fun getViewModel(): SelectChangeIconViewModel {
-        return viewModel
     }
 
 }

@@ -3,7 +3,7 @@ package com.dralelia.player.app.module.home.password
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
-import events.PasswordEvent
+import event.ChangePasswordEvent as PasswordEvent
 import navigation.BundleBuilder
 import org.greenrobot.eventbus.EventBus
 import app.password.PasswordPrefs

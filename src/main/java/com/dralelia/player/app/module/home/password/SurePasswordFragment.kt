@@ -1,8 +1,7 @@
 package com.dralelia.player.app.module.home.password
 
 import android.os.Bundle
-import clicks.HeaderClickHandler
-import com.caldedex.base.arch.BaseViewModel
+import app.dialog.DelegatingListener
 import com.dralelia.player.app.databinding.FragmentSurePasswordBinding
 import com.dralelia.player.app.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -11,14 +10,11 @@ import app.password2.PasswordWatcher
 /**
  * Opened by PasswordTextWatcher in mode 3 after the current code is verified.
  */
-class SurePasswordFragment: MYBaseFragment<FragmentSurePasswordBinding, BaseViewModel>() {
+class SurePasswordFragment: MYBaseFragment<FragmentSurePasswordBinding, SurePasswordViewModel>() {
 
 
-    companion object
+    companion object {}
 
-    /**
-     * Narrows the declared BaseViewModel type to SurePasswordViewModel.
-     */
     override val viewModel: SurePasswordViewModel by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -28,7 +24,7 @@ class SurePasswordFragment: MYBaseFragment<FragmentSurePasswordBinding, BaseView
         binding.lifecycleOwner = this
 
         // 设置点击事件
-        binding.headerLayout.setOnLeftImageViewClickListener(HeaderClickHandler(this, 5))
+        binding.headerLayout.setOnLeftImageViewClickListener(DelegatingListener(this, 5))
 
 
         // All input handling for this screen lives in PasswordWatcher.

@@ -1,7 +1,6 @@
 package com.dralelia.player.app.module.home.setting
 
 import android.os.Bundle
-import androidx.room.m0_2
 import com.dralelia.player.app.databinding.FragmentSettingBinding
 import com.dralelia.player.app.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -12,9 +11,7 @@ class SettingFragment : MYBaseFragment<FragmentSettingBinding, SettingViewModel>
         const val DEFAULT_MODE = 0
     }
 
-    private val viewModel: SettingViewModel by viewModel()
-
-    override fun getViewModel() = viewModel
+    override val viewModel: SettingViewModel by viewModel()
 
     /**
      * Binding fields are set after super so the base class has created the binding. Setting
@@ -25,10 +22,10 @@ class SettingFragment : MYBaseFragment<FragmentSettingBinding, SettingViewModel>
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        binding.headerLayout.setOnLeftImageViewClickListener(m0_2(this))
+        binding.headerLayout.setOnLeftImageViewClickListener { activity?.finish() }
         // Shows the ad for the "menu_fun_inters_ad" slot. The empty callback means nothing runs
         // afterwards.
-        showBannerAd(requireActivity(), "menu_fun_inters_ad") {}
+        showInterstitialAd(requireActivity(), "menu_fun_inters_ad") {}
     }
 
 }

@@ -29,7 +29,7 @@ class SettingViewModel(
      * Returning true makes the base class register this model with EventBus, so the subscriber
      * below receives events.
      */
-    override fun isEventEnabled() = true
+    override fun isEventBusEnabled() = true
 
     /**
      * Runs on the main thread because setting LiveData.value requires it. Preferences are re-read

@@ -1,7 +1,6 @@
 package com.dralelia.player.app.module.home.tutorial
 
 import android.os.Bundle
-import androidx.activity.result.b_2
 import com.dralelia.player.app.databinding.FragmentTutorialBinding
 import com.dralelia.player.app.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -12,9 +11,7 @@ class TutorialFragment : MYBaseFragment<FragmentTutorialBinding, TutorialViewMod
         const val DEFAULT_MODE = 0
     }
 
-    private val viewModel: TutorialViewModel by viewModel()
-
-    override fun getViewModel() = viewModel
+    override val viewModel: TutorialViewModel by viewModel()
 
     /**
      * Uses the same binding setup as the settings page. Only the header's left image gets a
@@ -25,6 +22,6 @@ class TutorialFragment : MYBaseFragment<FragmentTutorialBinding, TutorialViewMod
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        binding.headerLayout.setOnLeftImageViewClickListener(b_2(this, 3))
+        binding.headerLayout.setOnLeftImageViewClickListener { activity?.finish() }
     }
 }

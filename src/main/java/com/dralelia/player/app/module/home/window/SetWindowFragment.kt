@@ -18,34 +18,30 @@ import toast.ToastUtil
  */
 class SetWindowFragment : MYBaseFragment<FragmentWindowSettingBinding, SetWindowViewModel>() {
 
-    private val mViewModel: SetWindowViewModel by viewModel()
+    override val viewModel: SetWindowViewModel by viewModel()
 
     companion object {
         const val INITIAL_VALUE = 0
     }
 
-    override fun getViewModel(): SetWindowViewModel {
-        return mViewModel
-    }
-
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        requireViewDataBinding().page = this
-        requireViewDataBinding().viewModel = getViewModel()
-        requireViewDataBinding().lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
-        requireViewDataBinding().headerLayout.setOnLeftImageViewClickListener {
+        binding.headerLayout.setOnLeftImageViewClickListener {
             activity?.finish()
         }
         // The callback after the ad is empty, so nothing else happens once it closes.
-        requireActivity().showInterAd("menu_fun_inters_ad"){
+        showInterstitialAd(requireActivity(), "menu_fun_inters_ad"){
 
         }
     }
 
     fun hideWindow(){
         // The LiveData is set first, so the bound layout shows the hidden state right away.
-        getViewModel().windowHidden.value = true
+        viewModel.windowHidden.value = true
         // 保存状态到SharedPreferences
         val sharedPreferences = requireContext().getSharedPreferences(requireContext().packageName, Context.MODE_PRIVATE)
         sharedPreferences.edit {

@@ -1,0 +1,8 @@
+package common
+
+import android.view.View
+
+object BaseViewModel2 {
+    /** Consumes every long press, so the code field shows no paste menu. */
+    val longClickListener = View.OnLongClickListener { true }
+}
