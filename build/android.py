@@ -138,7 +138,8 @@ def pin_ids():
         if kind in ("anim", "attr"):
             continue
         value = ids.get((kind, name.replace(".", "_")))
-        if value is None or value in taken:
+        # aapt v1 wants attr as the first type ("First type is not attr!"), so attrs stay unpinned.
+        if value is None or value in taken or kind == "attr":
             continue
         taken.add(value)
         if kind == "id":
