@@ -4,18 +4,18 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import android.os.Handler
-import androidx.constraintlayout.motion.widget.a_2
 
 /**
  * Calls [onFirstResume] when an activity resumes while not started; every pause
- * posts a delayed runnable that is cancelled by the next resume.
+ * posts a delayed runnable that is cancelled by the next resume, and that marks the app as not
+ * started when it runs (no activity resumed within 500 ms: the app went to the background).
  */
 abstract class ResumeDelayLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
     var started = false
     var paused = true
     var currentActivity: Activity? = null
     val handler = Handler()
-    var delayedCheck: a_2? = null
+    var delayedCheck: Runnable? = null
 
     override fun onActivityResumed(activity: Activity) {
         currentActivity = activity
@@ -48,7 +48,7 @@ abstract class ResumeDelayLifecycleCallbacks : Application.ActivityLifecycleCall
         delayedCheck?.let {
             handler.removeCallbacks(it)
         }
-        delayedCheck = a_2(this, activity, 2)
+        delayedCheck = Runnable { if (paused) started = false }
         handler.postDelayed(delayedCheck!!, 500)
     }
 }

@@ -2,8 +2,8 @@ package app.di
 
 import android.app.Application
 import com.dralelia.player.app.module.splash.guide.GuidePageViewModel
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Resolves only the Application from the scope; any passed parameters are ignored here.

@@ -2,8 +2,8 @@ package app.di
 
 import android.app.Application
 import com.dralelia.player.app.module.home.HomeViewModel
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Takes the Application from the scope and ignores the passed parameters.

@@ -2,8 +2,8 @@ package app.di
 
 import android.app.Application
 import com.dralelia.player.app.module.main.MainViewModel
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Needs only the Application from the scope; the parameter holder goes unused.

@@ -37,7 +37,7 @@ class PageStateHost(val builder: Builder) {
         var container: View? = null
         var context: Context? = null
         when (component) {
-            is BaseActivity -> {
+            is BaseActivity<*> -> {
                 // Lookup order for an activity: appPageStateContainer, then appContent, then
                 // android.R.id.content.
                 container = component.findViewById<ViewGroup>(R.id.appPageStateContainer)

@@ -8,7 +8,7 @@ import com.dralelia.player.app.module.home.changeicon.SelectChangeIconFragment
 class IconSelectListener(
     private val fragment: SelectChangeIconFragment,
 ) : ItemClickListener {
-    override fun onItemClick(v: View, bean: Any?, index: Int) {
+    override fun onItemClick(v: View, bean: Any, index: Int) {
         val selected = bean as IconBean
         fragment.viewModel.selectedIconLiveData.value = selected
         // Only the tapped index ends up selected; every other icon is cleared, so exactly one flag

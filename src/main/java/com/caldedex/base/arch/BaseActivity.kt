@@ -46,7 +46,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
     //是否包裹QmuiTopBar
     open fun hasTopBar():Boolean {
         // Every activity gets a top bar except the CaldeDexMainActivity family.
-        return this !is CaldeDexMainActivity
+        return this !is CaldeDexMainActivity<*, *>
     }
     var topBar:QMUITopBar? = null
 

@@ -1,17 +1,24 @@
 package com.dralelia.player.app
 
+import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
+import app.account.AdCallbackImpl
 import app.account.AppHelper
 import app.account.alipaySdk
 import app.di.AppModules
 import app.di.MineModules
 import app.pay.AliPayProcessor
 import app.wxauth.WechatPlugin
+import app.startup.WebViewHelper
 import appinfo.getAppId
+import com.caldedex.common.module.CaldeDexSplashActivity
+import com.dralelia.player.app.module.splash.SplashActivity
 import com.caldedex.common.CaldeDexApplication
 import config.ChannelHelper
 import device.DeviceInfo
 import network.AuthHeaders
+import ui.ResumeDelayLifecycleCallbacks
 import zenvolin.di.ZenvolinModules
 
 class MyApplication : CaldeDexApplication() {
@@ -30,6 +37,23 @@ class MyApplication : CaldeDexApplication() {
         AppHelper.initialize(this)
         alipaySdk = AliPayProcessor()
         AppHelper.wechatPlugin = WechatPlugin(this, WECHAT_APP_ID, WECHAT_APP_SECRET)
+        WebViewHelper.setupWebViewDataDir(this)
+        WebViewHelper.topOnCallback = AdCallbackImpl(this)
+        registerActivityLifecycleCallbacks(HotLaunch())
+    }
+
+    /** Back from the background, the splash shows its ad over the open screen, then finishes. */
+    private class HotLaunch : ResumeDelayLifecycleCallbacks() {
+        override fun onFirstResume(activity: Activity) {
+            if (activity !is SplashActivity) {
+                activity.startActivity(
+                    Intent(activity, SplashActivity::class.java).putExtra(CaldeDexSplashActivity.EXTRA_HOT_LAUNCH, true)
+                )
+            }
+        }
+
+        override fun onActivityStopped(activity: Activity) {
+        }
     }
 
     override fun getOs(): String = "ANDROID"

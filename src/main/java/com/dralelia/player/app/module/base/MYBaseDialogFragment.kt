@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import binding.ViewBindingFactory
+import viewbinding.ViewBindingFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -51,7 +51,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // mViewBinding is assigned before setupViews, so subclasses can use it there.
-        mViewBinding = ViewBindingFactory.inflate(this, inflater, container) as VB
+        mViewBinding = ViewBindingFactory.inflateBinding(this, inflater, container) as VB
         setupViews()
         return mViewBinding.root
     }
