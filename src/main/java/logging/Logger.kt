@@ -28,4 +28,10 @@ object Logger {
 
     @JvmStatic
     fun e(msg: String) = error(msg)
+
+    /** Logs [throwable] with its stack trace. */
+    @JvmStatic
+    fun error(throwable: Throwable) {
+        Log.e(TAG, throwable.message, throwable)
+    }
 }

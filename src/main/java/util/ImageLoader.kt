@@ -1,6 +1,7 @@
 package util
 
 import android.view.View
+import android.widget.ImageView
 
 /** Visibility helpers of the hand-written bindings. */
 object ImageLoader {
@@ -15,4 +16,20 @@ object ImageLoader {
     fun bindSelected(view: View, selected: Boolean, hiddenVisibility: Int) {
         view.visibility = if (selected) View.VISIBLE else hiddenVisibility
     }
+
+    /** Shows the drawable [resId] in [view]. */
+    @JvmStatic
+    fun bindImageResource(view: ImageView, resId: Int) {
+        view.setImageResource(resId)
+    }
+
+    @JvmStatic
+    fun setImageRes(view: ImageView, resId: Int) = bindImageResource(view, resId)
+
+    /** Shows [view] when [visible], else hides it (GONE). */
+    @JvmStatic
+    fun bindSelectStatus(view: View, visible: Boolean) = setGone(view, !visible)
+
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) = bindSelectStatus(view, visible)
 }

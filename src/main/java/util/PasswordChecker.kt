@@ -19,4 +19,11 @@ object PasswordChecker {
         is Map<*, *> -> value.isNotEmpty()
         else -> true
     }
+
+    /** A time of 0 means none was recorded. */
+    @JvmStatic
+    fun isInvalid(time: Long): Boolean = time == 0L
+
+    @JvmStatic
+    fun isInvalidTime(time: Long): Boolean = isInvalid(time)
 }

@@ -6,7 +6,6 @@ import com.dralelia.player.app.R
 import com.dralelia.player.app.data.bean.LocalVideoModel
 import com.dralelia.player.app.databinding.DialogDeleteVideoBinding
 import com.dralelia.player.app.module.home.local.LocalVideoListFragment
-import app.common.DialogDismissListener
 import app.dialog.util.bindDialog
 import java.io.File
 
@@ -29,16 +28,16 @@ class DeleteMenuClickListener(
             // A path that no longer exists opens no dialog at all.
             if (file.exists()) {
                 bindDialog<DialogDeleteVideoBinding> {
-                    t(R.layout.dialog_delete_video)
-                    p(0.8f)
-                    n(0.7f)
-                    l(false)
-                    m(false)
-                    E = { binding, dialog ->
+                    setLayoutId(R.layout.dialog_delete_video)
+                    setWidthScale(0.8f)
+                    setDimAmount(0.7f)
+                    setBackCancelable(false)
+                    setOutsideCancelable(false)
+                    bindAction = { binding, dialog ->
                         binding.btnSure.setOnClickListener(DeleteConfirmClickListener(file,this,fragment,dialog))
-                        binding.btnCancel.setOnClickListener(DialogDismissListener(dialog,1))
+                        binding.btnCancel.setOnClickListener(DialogCancelListener(dialog,1))
                     }
-                }.r(fragment.requireActivity())
+                }.show(fragment.requireActivity())
             }
         }
     }

@@ -9,6 +9,7 @@ import com.dralelia.player.app.data.bean.LocalVideoModel
 import com.dralelia.player.app.data.bean.ShareBean
 import com.dralelia.player.app.databinding.DialogShareLayoutBinding
 import com.dralelia.player.app.module.home.local.LocalVideoListFragment
+import com.dralelia.player.app.module.home.local.ShareTargetAdapter
 import app.dialog.util.bindDialog
 import java.io.File
 
@@ -27,14 +28,14 @@ class ShareMenuClickListener(
         // Missing files open no share dialog.
         if (file.exists()) {
             bindDialog<DialogShareLayoutBinding> {
-                t(R.layout.dialog_share_layout)
-                p(1.0f)
-                n(0.8f)
-                k()
-                E = { binding, dialog ->
+                setLayoutId(R.layout.dialog_share_layout)
+                setWidthScale(1.0f)
+                setDimAmount(0.8f)
+                setGravityBottom()
+                bindAction = { binding, dialog ->
                     binding.lifecycleOwner = this
-                    binding.shareRecycler.layoutManager = GridLayoutManager(context, 3)
-                    val adapter = ShareListAdapter(
+                    binding.shareRecycler.layoutManager = GridLayoutManager(requireContext(), 3)
+                    val adapter = ShareTargetAdapter(
                         ListHelper.getSimpleItemCallback(),
                         ShareTargetClickListener(this, file,dialog)
                     )
@@ -60,7 +61,7 @@ class ShareMenuClickListener(
                     binding.onClickCancelListener =
                         DialogCancelListener(dialog,0)
                 }
-            }.q(fragment)
+            }.show(fragment)
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.core.content.FileProvider
 import com.caldedex.common.dialog.CommonBindDialog
 import com.dralelia.player.app.data.bean.ShareBean
 import com.dralelia.player.app.databinding.DialogShareLayoutBinding
-import app.list.ItemClickListener
+import com.caldedex.base.arch.list.ItemClickListener
 import java.io.File
 
 /**

@@ -12,15 +12,15 @@ class VideoMenuDialogAction(val fragment: LocalVideoListFragment, val position: 
     Function1<CommonBindDialog<DialogVideoHandleBinding>, Unit> {
     override fun invoke(dialog: CommonBindDialog<DialogVideoHandleBinding>) {
         dialog.apply {
-            t(R.layout.dialog_video_handle)
-            k()
-            p(1.0f)
-            n(0.8f)
-            l(false)
-            m(false)
+            setLayoutId(R.layout.dialog_video_handle)
+            setGravityBottom()
+            setWidthScale(1.0f)
+            setDimAmount(0.8f)
+            setBackCancelable(false)
+            setOutsideCancelable(false)
             // Each action gets the dialog so it can close the menu before its own step; the
             // position is fixed when the menu is built.
-            E = { binding, dialog ->
+            bindAction = { binding, dialog ->
                 binding.tvMenuShare.setOnClickListener(
                     ShareMenuClickListener(
                         dialog,
@@ -35,7 +35,7 @@ class VideoMenuDialogAction(val fragment: LocalVideoListFragment, val position: 
                         position
                     )
                 )
-                binding.tvMenuCancel.setOnClickListener(DialogCloseListener(dialog,0))
+                binding.tvMenuCancel.setOnClickListener(DialogCancelListener(dialog,0))
             }
         }
     }

@@ -6,15 +6,13 @@ import com.dralelia.player.app.module.home.changeicon.SelectChangeIconFragment
 import com.dralelia.player.app.module.home.pic.PictureManageFragment
 import com.dralelia.player.app.module.home.video.VideoManageFragment
 import com.dralelia.player.app.views.HeaderLayout
-import events.Listeners
-import playback.PlaybackListener
 import toast.ToastUtil
 
 /**
  * Type picks the fragment: 1 SelectChangeIconFragment, 2 PictureManageFragment, anything else
  * VideoManageFragment.
  */
-class FragmentClickHandler(val target: Any, val type: Int) : Listeners.Event<PlaybackListener>, HeaderLayout.OnLeftClickListener, HeaderLayout.OnRightClickListener {
+class FragmentClickHandler(val target: Any, val type: Int) : HeaderLayout.OnLeftClickListener, HeaderLayout.OnRightClickListener {
     override fun onClick() {
         when (type) {
             1 -> (target as SelectChangeIconFragment).activity?.finish()
@@ -51,9 +49,5 @@ class FragmentClickHandler(val target: Any, val type: Int) : Listeners.Event<Pla
             }
             else -> (target as VideoManageFragment).activity?.finish()
         }
-    }
-
-    override fun invoke(listener: PlaybackListener) {
-        listener.onEvent()
     }
 }

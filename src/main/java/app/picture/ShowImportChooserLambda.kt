@@ -67,14 +67,14 @@ class ShowImportChooserLambda(private val fragment: PictureManageFragment) : () 
                                         fragment.viewModel.hideLoading()
                                         // 是否清除复制成功的源文件
                                         val dialog = bindDialog<DialogCopyResourceAlertBinding> {
-                                            layoutId = R.layout.dialog_copy_resource_alert
-                                            widthRatio = 0.8f
-                                            heightRatio = 0.75f
+                                            setLayoutId(R.layout.dialog_copy_resource_alert)
+                                            setWidthRatio(0.8f)
+                                            setHeightRatio(0.75f)
                                             // Neither outside taps nor back dismiss the dialog, so
                                             // only the two buttons close it.
-                                            onCancel = false
-                                            onCancelAble = false
-                                            onBind = { binding, dialog ->
+                                            setOutsideCancelable(false)
+                                            setBackCancelable(false)
+                                            bindAction = { binding, dialog ->
                                                 binding.onClickCancleListener = View.OnClickListener {
                                                     dialog?.dismiss()
                                                 }

@@ -1,34 +1,15 @@
 package app.ui.listeners
 
-import app.manage.ManageController
-import app.ui.listeners2.MediaListItem
-import bus.EventBusManager
-import callbacks.CallbackList
 import com.caldedex.base.arch.list.adapter.CommonAdapter
-import com.google.android.exoplayer2.v_2
 import model.LookPhotoModel
 import com.dralelia.player.app.module.home.video.VideoManageFragment
-import com.dralelia.player.app.module.mine.vip.VipFragment
 import com.dralelia.player.app.views.HeaderLayout
-import events.PurchaseEvent
 import toast.ToastUtil
 
-// One class serves several callbacks; kind selects which one runs
-class ClickListener(@JvmField val target: Any, @JvmField val kind: Int) : CallbackList.ValueCallback,
+class ClickListener(@JvmField val target: Any, @JvmField val kind: Int) :
     HeaderLayout.RightClickListener, HeaderLayout.ClickListener {
     /**
-     * Kind 1 expects an argument of type v_2.c_2 and a MediaListItem target; every other kind
-     * expects a ManageController, and a mismatch throws ClassCastException.
-     */
-    override fun invoke(o: Any) {
-        when (kind) {
-            1 -> (o as v_2.c_2).n((target as MediaListItem).items)
-            else -> (o as ManageController).refresh()
-        }
-    }
-
-    /**
-     * Kind 3 expects a VideoManageFragment target; every other kind is treated as a VipFragment.
+     * Kind 3 expects a VideoManageFragment target; no other kind is used.
      */
     override fun onClick() {
         when (kind) {
@@ -60,13 +41,6 @@ class ClickListener(@JvmField val target: Any, @JvmField val kind: Int) : Callba
                         target.viewModel.items.map { it.checked.set(true) }
                     }
                 }
-            }
-            else -> {
-                target as VipFragment
-                // The purchase event carries the current vipInfo and is posted before the activity
-                // finishes, so subscribers receive it while the fragment still exists.
-                EventBusManager.get().post(PurchaseEvent(target.viewModel.vipInfo))
-                target.activity?.finish()
             }
         }
     }

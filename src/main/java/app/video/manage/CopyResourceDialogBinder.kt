@@ -10,12 +10,12 @@ import ui.QuesTypeClickListener
 internal class CopyResourceDialogBinder(
     private val fragment: VideoManageFragment,
     private val bindDialog: CommonBindDialog<DialogCopyResourceAlertBinding>
-) : Function2<DialogCopyResourceAlertBinding, Dialog, Unit> {
+) : Function2<DialogCopyResourceAlertBinding, Dialog?, Unit> {
     /**
      * The three labels are set here rather than left to the layout, so this layout reads as a
      * restore confirmation wherever this binder is used.
      */
-    override fun invoke(binding: DialogCopyResourceAlertBinding, dialog: Dialog) {
+    override fun invoke(binding: DialogCopyResourceAlertBinding, dialog: Dialog?) {
         binding.tvMessage.text = "确定要导出该文件吗？导出至手机后私密空间内的“选中文件”将恢复到手机本地且不需要输入密码就能查看。"
         binding.btnLeft.text = "马上取消"
         binding.btnRight.text = "立即恢复"

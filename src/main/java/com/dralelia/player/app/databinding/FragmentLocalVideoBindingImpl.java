@@ -20,11 +20,11 @@ public class FragmentLocalVideoBindingImpl extends FragmentLocalVideoBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.header_layout, 1);
-        sViewsWithIds.put(R.id.ad_container, 2);
-        sViewsWithIds.put(R.id.app_page_state_container, 3);
-        sViewsWithIds.put(R.id.refresh_layout_view, 4);
+        sViewsWithIds.put(R.id.adContainer, 2);
+        sViewsWithIds.put(R.id.appPageStateContainer, 3);
+        sViewsWithIds.put(R.id.refreshLayoutView, 4);
         // Slots 1 to 5 follow this table; the constructor's casts must use the same indices.
-        sViewsWithIds.put(R.id.recycler_view, 5);
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
 
 

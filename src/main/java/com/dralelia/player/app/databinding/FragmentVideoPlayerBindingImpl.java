@@ -22,8 +22,8 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding {
         // Maps view ids to binding slots 1 and 2; slot 0 is the root, so the slot count passed to
         // mapBindings is 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.headerLayout, 1);
-        sViewsWithIds.put(R.id.playerView, 2);
+        sViewsWithIds.put(R.id.header_layout, 1);
+        sViewsWithIds.put(R.id.player_view, 2);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.dralelia.player.app.data.bean.ShareBean
-import text.TextFormatter
+import util.TextFormatter
 
 /**
  * Binds a ShareBean to a row: an icon looked up by name and the share name text. The views at

@@ -1,6 +1,6 @@
 package com.dralelia.player.app.databinding;
 
-import format.TextFormatter;
+import util.TextFormatter;
 import image.ImageLoader;
 
 import android.view.View;

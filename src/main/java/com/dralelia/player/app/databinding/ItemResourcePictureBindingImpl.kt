@@ -1,6 +1,6 @@
 package com.dralelia.player.app.databinding
 
-import adapter.ImageLoader
+import util.ImageLoader
 import android.content.Context
 import android.net.Uri
 import android.util.SparseIntArray
@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import checker.PasswordChecker
+import util.PasswordChecker
 import com.bumptech.glide.Glide
 import com.dralelia.player.app.views.MarqueeTextView
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView

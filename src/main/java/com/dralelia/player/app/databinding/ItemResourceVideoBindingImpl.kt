@@ -10,8 +10,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.baseAdapters.BR
-import bindadapter.ImageLoader
-import checker.PasswordChecker
+import util.ImageLoader
+import util.PasswordChecker
 import com.bumptech.glide.Glide
 import com.dralelia.player.app.views.MarqueeTextView
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
@@ -172,7 +172,7 @@ class ItemResourceVideoBindingImpl private constructor(component: DataBindingCom
         if (dirtyFlags and 0xcL != 0L) {
             val imageView = mboundView1
             val videoPath = viewModelVideoPath!!
-            Glide.with(imageView.context).i().load(videoPath).into(imageView)
+            Glide.with(imageView.context).asBitmap().load(videoPath).into(imageView)
             TextViewBindingAdapter.setText(tvVideoName, viewModelVideoName)
             TextViewBindingAdapter.setText(tvVideoTime, videoTimeText)
         }

@@ -18,6 +18,8 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
      * The lazy delegate creates the helper only on first access, after the activity exists.
      */
     private val interstitialHelperLazy = lazy { InterstitialAdHelper(this, this, null) }
+    val interstitialHelper: InterstitialAdHelper
+        get() = interstitialHelperLazy.value
     private var lastBackPressTime: Long = 0
     var tabHelper: TabHelper? = null
 

@@ -25,9 +25,9 @@ import app.pagestate.PageStateHost
 class LocalVideoListFragment : MYBaseListFragment<FragmentLocalVideoBinding, LocalVideoListViewModel, LocalVideoModel>() {
 
 
-    companion object
+    companion object {}
 
-    override val viewModel by viewModel<LocalVideoListViewModel>()
+    override val viewModel: LocalVideoListViewModel by viewModel()
 
     /**
      * Built once per fragment instance and returned by getAdapter, so the base list always gets

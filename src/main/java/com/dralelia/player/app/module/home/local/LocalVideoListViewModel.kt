@@ -22,6 +22,10 @@ class LocalVideoListViewModel constructor(private val app: Application) :
 
     private val requestCode = 2
 
+    /** The listed videos (the items of the last load). */
+    val videos: List<LocalVideoModel>
+        get() = items
+
     /**
      * Waits until the scanner completes, merging every emitted batch into one list. A scan that
      * finds nothing returns an empty list.
@@ -39,7 +43,7 @@ class LocalVideoListViewModel constructor(private val app: Application) :
      * Appends each emitted batch to the shared list. The unchecked cast assumes every item is a
      * MutableList<LocalVideoModel>.
      */
-    class ListCollector<T>(private val list: MutableList<LocalVideoModel>) : Consumer<T> {
+    class ListCollector<T : Any>(private val list: MutableList<LocalVideoModel>) : Consumer<T> {
         override fun accept(t: T) {
             (t as MutableList<LocalVideoModel>).forEach {
                 list.add(it)

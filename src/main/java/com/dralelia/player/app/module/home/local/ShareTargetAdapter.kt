@@ -19,6 +19,6 @@ class ShareTargetAdapter constructor(
 
     @LayoutRes
     override fun getLayoutId(): Int {
-        return R.layout.app_list_item_share_target
+        return R.layout.item_list_share
     }
 }

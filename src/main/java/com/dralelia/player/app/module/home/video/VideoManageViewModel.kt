@@ -46,7 +46,7 @@ class VideoManageViewModel(
         }
         return MediaFileDataBase.instance!!
             .getDao()
-            .getAllVideos()
+            .getAllVideos() ?: emptyList()
     }
 
     /**

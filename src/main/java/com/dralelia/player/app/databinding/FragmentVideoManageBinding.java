@@ -1,0 +1,115 @@
+package com.dralelia.player.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.dralelia.player.app.module.home.video.VideoManageFragment;
+import com.dralelia.player.app.module.home.video.VideoManageViewModel;
+import com.dralelia.player.app.views.HeaderLayout;
+
+/**
+ * Binding for the video management fragment layout, holding a page-state container, a header, a
+ * list and a pull-to-refresh wrapper.
+ */
+public abstract class FragmentVideoManageBinding extends ViewDataBinding {
+
+    @NonNull
+    public final FrameLayout appPageStateContainer;
+    @NonNull
+    public final HeaderLayout headerLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+    /**
+     * This wrapper is a separate field from the list it contains, so refresh state and list
+     * content are reached through different views.
+     */
+    @NonNull
+    public final SwipeRefreshLayout refreshLayoutView;
+
+    @Bindable
+    public VideoManageFragment mPage;
+    @Bindable
+    public VideoManageViewModel mViewModel;
+
+    /**
+     * The view parameters must stay in the order the subclass reads them from its bindings array,
+     * because each one is stored as a final non-null field.
+     */
+    public FragmentVideoManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                           FrameLayout appPageStateContainer, HeaderLayout headerLayout,
+                                           RecyclerView recyclerView, SwipeRefreshLayout refreshLayoutView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appPageStateContainer = appPageStateContainer;
+        this.headerLayout = headerLayout;
+        this.recyclerView = recyclerView;
+        this.refreshLayoutView = refreshLayoutView;
+    }
+
+    /**
+     * Subclasses implement the setter, and the getter may return null if nothing has been set.
+     */
+    public abstract void setPage(@Nullable VideoManageFragment page);
+    @Nullable
+    public VideoManageFragment getPage() {
+        return mPage;
+    }
+
+    public abstract void setViewModel(@Nullable VideoManageViewModel viewModel);
+
+    @Nullable
+    public VideoManageViewModel getViewModel() {
+        return mViewModel;
+    }
+
+
+    /**
+     * Inflates with the default binding component.
+     */
+    @NonNull
+    public static FragmentVideoManageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentVideoManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentVideoManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The deprecated overloads take any Object as the component and pass it through as given.
+        return (FragmentVideoManageBinding) ViewDataBinding.<FragmentVideoManageBinding>inflateInternal(inflater, 2131558606, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentVideoManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (FragmentVideoManageBinding) ViewDataBinding.<FragmentVideoManageBinding>inflateInternal(inflater, 2131558606, null, false, component);
+    }
+
+    /**
+     * Binds an already inflated view with the default component.
+     */
+    public static FragmentVideoManageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+
+    @Deprecated
+    public static FragmentVideoManageBinding bind(@NonNull View view, @Nullable Object component) {
+        // The layout id here must match the one used in inflate so that bind returns the same
+        // binding type.
+        return (FragmentVideoManageBinding) bind(component, view, 2131558606);
+    }
+}
