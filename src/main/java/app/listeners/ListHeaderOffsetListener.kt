@@ -7,7 +7,7 @@ import com.dralelia.player.app.module.base.BaseListWithHeaderActivity
 /**
  * Pull-to-refresh is only enabled while the app bar is fully expanded.
  */
-class ListHeaderOffsetListener(private val activity: BaseListWithHeaderActivity) :
+class ListHeaderOffsetListener(private val activity: BaseListWithHeaderActivity<*, *>) :
     AppBarLayout.OnOffsetChangedListener {
 
     /**

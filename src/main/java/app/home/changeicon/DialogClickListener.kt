@@ -6,7 +6,6 @@ import android.widget.Toast
 import app.picture.DeleteFailureHandler2
 import app.picture.DeleteSelectedMediaCoroutine
 import app.picture.DeleteSuccessHandler
-import app.request.RequestCall
 import com.caldedex.base.arch.BaseVMFragment
 import com.dralelia.player.app.module.home.changeicon.SelectChangeIconFragment
 import com.dralelia.player.app.module.home.pic.PictureManageFragment
@@ -45,9 +44,9 @@ class DialogClickListener(
                 val frag = fragment as PictureManageFragment
                 // The success and error handlers are attached to the request right after launch;
                 // the dialog closes without waiting for the delete to finish.
-                val request = frag.viewModel.launch(block = DeleteSelectedMediaCoroutine(frag, null))
-                RequestCall.onSuccess(request, DeleteSuccessHandler(frag, null))
-                RequestCall.catchError(request, DeleteFailureHandler2(null))
+                val request = frag.viewModel.launch { DeleteSelectedMediaCoroutine(frag)() }
+                request.onSuccess { DeleteSuccessHandler(frag)() }
+                request.catchError(DeleteFailureHandler2())
                 dialog?.dismiss()
             }
         }

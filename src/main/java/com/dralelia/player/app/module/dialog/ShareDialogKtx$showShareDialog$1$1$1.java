@@ -8,7 +8,7 @@ import com.dralelia.player.app.data.bean.ShareBean;
  */
 public final class ShareDialogKtx$showShareDialog$1$1$1 extends CommonAdapter<ShareBean> {
     @Override
-    public final int getItemLayoutId() {
+    public final int getLayoutId() {
         return 2131558614;
     }
 
