@@ -124,7 +124,7 @@ public class ItemLookPhotoBindingImpl extends ItemLookPhotoBinding {
                 // previous image URL.
                 if (viewModel != null) {
                     // read viewModel.imageUrl
-                    viewModelImageUrl = viewModel.imageUrl;
+                    viewModelImageUrl = viewModel.getImageUrl();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
