@@ -29,6 +29,8 @@ class ShareTargetClickListener(
         val fileUri = FileProvider.getUriForFile(bindDialog.requireContext(),
             bindDialog.requireContext().packageName + ".provider", file)
         intent.putExtra(Intent.EXTRA_STREAM, fileUri)
+        // The chosen app may read the file only through this grant.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         val extension = MimeTypeMap.getFileExtensionFromUrl(fileUri.path)
         // With no extension the type is null; an unknown extension also gives null from the map.
         intent.type = if("" == extension) null
