@@ -20,7 +20,7 @@ class AgreementDialog(
             setWidthScale(0.85F)
             setOutsideCancelable(false)
             setBackCancelable(false)
-            bindAction = AgreementTextBinder(this@AgreementDialog, activity, cancel, agree)
+            bindAction = AgreementTextBinder(this@AgreementDialog, this@AgreementDialog.activity, cancel, agree)
         }.show(activity)
     }
 }
