@@ -1,5 +1,7 @@
 package image
 
+import android.graphics.drawable.Drawable
+import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 
@@ -11,5 +13,17 @@ object ImageLoader {
     @JvmStatic
     fun load(view: ImageView, url: String?) {
         Glide.with(view).load(url).into(view)
+    }
+
+    /** Shows the picture at [url] in [view], with [placeholder] while it loads and when it is null. */
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String?, placeholder: Drawable?) {
+        Glide.with(view).load(url).placeholder(placeholder).error(placeholder).into(view)
+    }
+
+    /** Shows [view] when [visible], else hides it (GONE). */
+    @JvmStatic
+    fun bindVisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
     }
 }

@@ -14,8 +14,12 @@ abstract class CaldeDexApplication : Application(), AppParamsProvider {
 
     abstract fun modules(): List<Module>
 
+    /** The activity in front, for dialogs raised outside any screen (ad errors). */
+    val activityHolder = ActivityHolder()
+
     override fun onCreate() {
         super.onCreate()
+        registerActivityLifecycleCallbacks(activityHolder)
         startKoin {
             androidContext(this@CaldeDexApplication)
             modules(this@CaldeDexApplication.modules())

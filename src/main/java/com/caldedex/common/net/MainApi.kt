@@ -1,5 +1,6 @@
 package com.caldedex.common.net
 
+import com.caldedex.common.data.bean.AdIncomeReq
 import com.caldedex.common.data.bean.FeedBackReq
 import com.caldedex.common.data.bean.GoodInfo
 import com.caldedex.common.data.bean.LoginReq
@@ -39,6 +40,9 @@ interface MainApi {
 
     @POST("api/report/register")
     suspend fun reportRegister(): Any
+
+    @POST("api/report/ad")
+    suspend fun reportAdIncome(@Body req: AdIncomeReq): Any
 
     @POST("api/feedback")
     suspend fun feedback(@Body req: FeedBackReq): Any

@@ -232,14 +232,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // Capacity 4 equals the number of dependency mappers added.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    // Capacity 2 equals the number of dependency mappers added.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // Each dependency mapper resolves layouts and binding ids from its own module; this mapper
     // answers only for the 14 layouts in this package.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.caldedex.base.DataBinderMapperImpl());
     result.add(new com.caldedex.common.DataBinderMapperImpl());
-    result.add(new com.caldedex.topon.DataBinderMapperImpl());
     return result;
   }
 

@@ -72,6 +72,13 @@ data class FeedBackReq(
     val wordCount: String,
 )
 
+/** The eCPM of a shown ad, as the ad SDK gave it. */
+data class AdIncomeReq(
+    val ecpm: String,
+    val placementId: String,
+    val adType: String,
+)
+
 enum class StoreType {
     NBJY
 }

@@ -1,5 +1,6 @@
 package com.caldedex.common.module.wechatlogin
 
+import com.caldedex.base.arch.PageStateType
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -42,7 +43,7 @@ open class CaldeDexLoginActivity : AppCompatActivity() {
             addView(progress)
         }
         setContentView(root)
-        viewModel.loading.observe(this) { progress.visibility = if (it == true) View.VISIBLE else View.GONE }
+        viewModel.pageState().observe(this) { progress.visibility = if (it?.type == PageStateType.LOADING) View.VISIBLE else View.GONE }
         viewModel.resultCallback = { success, _, code, msg ->
             if (success) {
                 ToastUtil.show(this, "登录成功")

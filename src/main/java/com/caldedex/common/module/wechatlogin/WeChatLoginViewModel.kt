@@ -2,7 +2,6 @@ package com.caldedex.common.module.wechatlogin
 
 import android.app.Activity
 import android.app.Application
-import androidx.lifecycle.MutableLiveData
 import app.account.AppContextHost
 import app.account.AppHelper
 import app.account.QqLoginCallback
@@ -17,15 +16,9 @@ import response.UserLoginEvent
 /** Signs in with WeChat or QQ; the result goes to [resultCallback] (success, user, code, message). */
 class WeChatLoginViewModel(private val app: Application) : BaseViewModel(app) {
 
-    val loading = MutableLiveData(false)
-
     var resultCallback: ((Boolean, LoginResp?, Int?, String?) -> Unit)? = null
 
     private var qqLoginHelper: QqLoginHelper? = null
-
-    fun hideLoading() {
-        loading.value = false
-    }
 
     fun loginWithWechat() {
         val plugin = AppHelper.wechatPlugin
@@ -33,12 +26,12 @@ class WeChatLoginViewModel(private val app: Application) : BaseViewModel(app) {
             resultCallback?.invoke(false, null, 10001, "please register wechat plugin first!!!")
             return
         }
-        loading.value = true
+        showLoading("")
         plugin.login(WxTokenCallback(WeChatLoginResultAction(this), app as AppContextHost))
     }
 
     fun loginWithQq(activity: Activity) {
-        loading.value = true
+        showLoading("")
         val helper = QqLoginHelper(QQ_APP_ID)
         qqLoginHelper = helper
         helper.login(activity, QqLoginCallback(WeChatLoginResultAction(this), app))

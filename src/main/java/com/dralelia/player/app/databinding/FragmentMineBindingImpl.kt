@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import format.TextFormatter
+import util.TextFormatter
 
 import app.account.AppHelper
 

@@ -79,7 +79,7 @@ abstract class CaldeDexVipFragment<VB : ViewDataBinding, VM : CaldeDexVipViewMod
     }
 
     /** Selects the tapped good. */
-    override fun onItemClick(view: View, item: Any?, position: Int) {
+    override fun onItemClick(view: View, item: Any, position: Int) {
         val good = item as? GoodInfo ?: return
         val goods = viewModel.goodList ?: return
         goods.forEach { it.isSelected = it === good }
