@@ -136,7 +136,7 @@ public class ItemVipEquityBindingImpl extends ItemVipEquityBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            IconBindingAdapter.setIconResource(this.mboundView1, viewModelIcon);
+            IconBindingAdapter.setIcon(this.mboundView1, viewModelIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
         }
     }
