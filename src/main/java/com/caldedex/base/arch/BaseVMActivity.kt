@@ -35,9 +35,12 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
 
     /**
      * Page-state host and the observer must exist before setup runs, so they are created right
-     * after the binding is inflated.
+     * after the binding is inflated. Extras reach the ViewModel before that, so setup already
+     * sees them; the ViewModel can only be made once super.onCreate has restored the saved state.
      */
     final override fun inflateBinding() {
+        viewModel
+            .bindExtras(intent.extras)
         super.inflateBinding()
         mStateView = PageStateHost.Builder(this, MultiActionClickListener(this, 0)).let {
             PageStateHost(it)
@@ -48,12 +51,9 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
     abstract val viewModel: VM
 
     /**
-     * Extras reach the ViewModel before super.onCreate, so setup already sees them; auto-loading
-     * starts only after setup.
+     * Auto-loading starts only after setup.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        viewModel
-            .bindExtras(intent.extras)
         super.onCreate(savedInstanceState)
         if (viewModel.isAutoLoad()) {
             viewModel
