@@ -9,6 +9,7 @@ import adtask.InterstitialAdTask;
 import adtask.RewardAdCallback;
 import adtask.RewardAdTask;
 import android.app.Application;
+import android.content.Context;
 import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import com.caldedex.common.module.CaldeDexSplashActivity;
@@ -21,6 +22,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import remoteconfig.AdTypeStore;
@@ -76,6 +78,9 @@ public class NoAdPathsTest {
 
     @Test
     public void splashWithoutAdFinishesOnce() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit()
+                .putBoolean(CaldeDexSplashActivity.SP_AGREEMENT, true).commit();
         AdTypeStore.setSwitch(AdType.INTERSTITIAL, "home_inters_ad", true);
         TestSplashActivity activity = Robolectric.buildActivity(TestSplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

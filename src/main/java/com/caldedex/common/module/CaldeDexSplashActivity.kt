@@ -3,6 +3,7 @@ package com.caldedex.common.module
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import app.dialog.AgreementDialog
 import app.splash.SplashAdLoader
 import app.splash.SplashListener
 import com.anythink.core.api.ATAdInfo
@@ -89,17 +90,27 @@ abstract class CaldeDexSplashActivity : AppCompatActivity() {
     }
 
     /**
-     * The spot for the privacy-agreement dialog of the first start (app.dialog.AgreementTextBinder
-     * on a CommonBindDialog: cancel leaves, agree goes on). It is not wired yet: the splash goes on
-     * as if the user had agreed.
+     * On the first start the user agrees to the user agreement and privacy policy before anything
+     * else: agreeing is kept and goes on, refusing leaves the app.
      */
     private fun showPrivacyAgreement(agree: () -> Unit) {
-        agree()
+        val prefs = getSharedPreferences(packageName, MODE_PRIVATE)
+        if (prefs.getBoolean(SP_AGREEMENT, false)) {
+            agree()
+            return
+        }
+        AgreementDialog(this, { finish() }, {
+            prefs.edit().putBoolean(SP_AGREEMENT, true).apply()
+            agree()
+        }).show()
     }
 
     companion object {
         /** Intent extra (Boolean) read by isHotLaunch. */
         const val EXTRA_HOT_LAUNCH = "is_hot_launch"
+
+        /** Preference (in the app's preferences file) set once the user has agreed. */
+        const val SP_AGREEMENT = "sp_agreement_accepted"
 
         private const val SPLASH_TIMEOUT_MS = 5000
     }

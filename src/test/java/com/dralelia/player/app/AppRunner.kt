@@ -1,0 +1,55 @@
+package com.dralelia.player.app
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.caldedex.base.R
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * Runs the app as a phone would: the launcher activity of the manifest, then each activity that
+ * the current one starts, until none is started any more.
+ */
+object AppRunner {
+
+    fun launcherIntent(): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(main, 0).single().activityInfo
+        return main.setClassName(info.packageName, info.name)
+    }
+
+    /**
+     * Starts [intent] and follows the activities it leads to, agreeing to the first start's
+     * agreement as a new user would; returns the last activity.
+     */
+    fun run(intent: Intent = launcherIntent()): Activity {
+        var activity = launch(intent)
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.tv_agree)?.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                ?: shadowOf(activity).nextStartedActivity ?: return activity
+            activity = launch(next)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(intent: Intent): Activity {
+        val clazz = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(clazz, intent).setup().get()
+    }
+
+    /** The screen's name: the activity's, or the fragment's that a fragment host shows. */
+    fun screenOf(activity: Activity): String {
+        val fragment = (activity as? FragmentActivity)?.supportFragmentManager?.findFragmentById(R.id.fragment_container)
+        return (fragment ?: activity).javaClass.simpleName
+    }
+}
