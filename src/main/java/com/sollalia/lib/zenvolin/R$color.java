@@ -8,10 +8,10 @@ public final class R$color {
         public static final int app_bg = 2131099698;
         public static final int black = 2131099705;
         public static final int colorPrimary = 2131099739;
-        public static final int color_333 = 2131099741;
-        public static final int color_666 = 2131099742;
-        public static final int color_999 = 2131099743;
-        public static final int color_primary = 2131099745;
+        public static final int color_333 = 2131099740;
+        public static final int color_666 = 2131099741;
+        public static final int color_999 = 2131099742;
+        public static final int color_primary = 2131099744;
         public static final int gray = 2131099805;
         public static final int purple_200 = 2131099971;
         public static final int purple_500 = 2131099972;
