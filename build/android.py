@@ -4,8 +4,7 @@
 1. Unpacks each AAR that maven-dependency-plugin copied to target/aars: its classes (with their
    META-INF/*.kotlin_module) into target/classes, its res/ into target/aar/<name>/res with the
    three text fixes that Debian's aapt needs.
-2. Copies src/main/java to target/main-src, less the R$*.java id records and the files named in
-   build/not-compiled.txt.
+2. Copies src/main/java to target/main-src, less the R$*.java id records.
 3. Copies src/main/res to target/res and pins each id that it defines to the value that the
    R$*.java records give (values/public.xml); anims and attrs keep aapt's own numbers.
 4. Runs aapt once: R for the app, its other packages and each library, and target/app.ap_.
@@ -69,14 +68,12 @@ def unpack_aars():
 
 
 def copy_sources():
-    with open(os.path.join(BASE, "build", "not-compiled.txt"), encoding="utf-8") as f:
-        skipped = {l.strip() for l in f if l.strip() and not l.startswith("#")}
     out = os.path.join(TARGET, "main-src")
     shutil.rmtree(out, ignore_errors=True)
     for root, _, files in os.walk(JAVA):
         for name in files:
             rel = os.path.relpath(os.path.join(root, name), JAVA)
-            if name.startswith("R$") or rel in skipped:
+            if name.startswith("R$"):
                 continue
             os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
             shutil.copy2(os.path.join(root, name), os.path.join(out, rel))

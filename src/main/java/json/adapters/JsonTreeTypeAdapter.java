@@ -12,9 +12,10 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import checks.ConfirmCopyListener;
-import jsonsupport.JsonStreams;
+import com.google.gson.internal.$Gson$Preconditions;
+import com.google.gson.internal.Streams;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 
 /**
@@ -39,7 +40,7 @@ public final class JsonTreeTypeAdapter<T> extends TypeAdapter<T> {
      * When no serializer is set, writes go to the adapter Gson would pick next. That adapter is
      * fetched once and cached in delegateAdapter.
      */
-    @Override public void write(JsonWriter out, T value) {
+    @Override public void write(JsonWriter out, T value) throws IOException {
         JsonSerializer<T> serializer = this.serializer;
         if (serializer == null) {
             TypeAdapter<T> d = delegateAdapter;
@@ -56,10 +57,10 @@ public final class JsonTreeTypeAdapter<T> extends TypeAdapter<T> {
             return;
         }
         JsonElement tree = serializer.serialize(value, typeToken.getType(), context);
-        JsonStreams.write(tree, out);
+        Streams.write(tree, out);
     }
 
-    @Override public T read(JsonReader reader) {
+    @Override public T read(JsonReader reader) throws IOException {
         JsonDeserializer<T> deserializer = this.deserializer;
         if (deserializer == null) {
             TypeAdapter<T> d = delegateAdapter;
@@ -71,7 +72,7 @@ public final class JsonTreeTypeAdapter<T> extends TypeAdapter<T> {
         }
         // The whole value is parsed into a tree first. A JSON null returns null without calling
         // the deserializer.
-        JsonElement tree = JsonStreams.parse(reader);
+        JsonElement tree = Streams.parse(reader);
         if (tree.isJsonNull()) {
             return null;
         }
@@ -117,7 +118,7 @@ public final class JsonTreeTypeAdapter<T> extends TypeAdapter<T> {
             this.serializer = instance instanceof JsonSerializer ? (JsonSerializer<?>) instance : null;
             this.deserializer = instance instanceof JsonDeserializer ? (JsonDeserializer<?>) instance : null;
             // At least one half must be present. One instance may implement both interfaces.
-            ConfirmCopyListener.checkArgument(serializer != null || deserializer != null);
+            $Gson$Preconditions.checkArgument(serializer != null || deserializer != null);
             this.typeToken = type;
             this.matchSubtypes = matchSuperTypes;
             this.hierarchyType = adapterType;

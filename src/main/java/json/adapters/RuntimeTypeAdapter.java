@@ -2,10 +2,12 @@ package json.adapters;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 
@@ -17,12 +19,12 @@ public final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
     public final TypeAdapter<T> delegate;
     public final Type declaredType;
 
-    @Override public T read(JsonReader reader) {
+    @Override public T read(JsonReader reader) throws IOException {
         // Reading always uses the delegate for the declared type.
         return delegate.read(reader);
     }
 
-    @Override public void write(JsonWriter writer, T value) {
+    @Override public void write(JsonWriter writer, T value) throws IOException {
         TypeAdapter<T> chosen = delegate;
         Type runtimeType = declaredType;
         // The runtime class replaces the declared type only for non-null values declared as
@@ -37,8 +39,8 @@ public final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
             TypeAdapter<?> runtimeTypeAdapter = gson.getAdapter(TypeToken.get(runtimeType));
             // A runtime adapter that is the reflective one is used only if the delegate is
             // reflective too. Otherwise a custom adapter for the declared type wins.
-            if (!(runtimeTypeAdapter instanceof ReflectiveAdapterFactory.ObjectTypeAdapter)
-                    || (delegate instanceof ReflectiveAdapterFactory.ObjectTypeAdapter)) {
+            if (!(runtimeTypeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter)
+                    || (delegate instanceof ReflectiveTypeAdapterFactory.Adapter)) {
                 // Prefer the runtime type's adapter, unless it is the reflective one
                 // and the declared type has a more specific adapter.
                 chosen = (TypeAdapter<T>) runtimeTypeAdapter;

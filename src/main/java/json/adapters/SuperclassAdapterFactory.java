@@ -3,6 +3,7 @@ package json.adapters;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
+import java.io.IOException;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -25,7 +26,7 @@ public final class SuperclassAdapterFactory implements TypeAdapterFactory {
                 // This is the requested raw type, which can be narrower than baseType.
                 private final Class<?> matcher = typeToken.getRawType();
 
-                @Override public Object read(JsonReader reader) {
+                @Override public Object read(JsonReader reader) throws IOException {
                     Object value = adapter.read(reader);
                     // Null results are returned without the type check.
                     if (value != null) {
@@ -44,7 +45,7 @@ public final class SuperclassAdapterFactory implements TypeAdapterFactory {
 
                 // Writes are passed on unchecked.
                 @SuppressWarnings("unchecked")
-                @Override public void write(JsonWriter writer, Object value) {
+                @Override public void write(JsonWriter writer, Object value) throws IOException {
                     ((TypeAdapter<T>) adapter).write(writer, (T) value);
                 }
             }
