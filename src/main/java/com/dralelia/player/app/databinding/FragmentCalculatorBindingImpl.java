@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.dralelia.player.app.R;
 
 /**
- * Concrete binding of R.layout.fragment_calculator; the keys are wired by the fragment.
+ * Concrete binding of R.layout.fragment_calculator: each key calls its page method.
  */
 public class FragmentCalculatorBindingImpl extends FragmentCalculatorBinding {
 
@@ -51,6 +51,12 @@ public class FragmentCalculatorBindingImpl extends FragmentCalculatorBinding {
     }
 
     private long mDirtyFlags = -1L;
+    private OnClickListenerImpl mPageOnNumberClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mPageOnOperatorClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mPageOnPercentClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl3 mPageOnClearClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl4 mPageOnBackClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl5 mPageOnEqualClickAndroidViewViewOnClickListener;
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -134,6 +140,11 @@ public class FragmentCalculatorBindingImpl extends FragmentCalculatorBinding {
     @Override
     public void setPage(@Nullable com.dralelia.player.app.module.home.calculator.CalculatorFragment Page) {
         this.mPage = Page;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
@@ -148,8 +159,119 @@ public class FragmentCalculatorBindingImpl extends FragmentCalculatorBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dralelia.player.app.module.home.calculator.CalculatorFragment page = mPage;
+        OnClickListenerImpl pageOnNumberClick = null;
+        OnClickListenerImpl1 pageOnOperatorClick = null;
+        OnClickListenerImpl2 pageOnPercentClick = null;
+        OnClickListenerImpl3 pageOnClearClick = null;
+        OnClickListenerImpl4 pageOnBackClick = null;
+        OnClickListenerImpl5 pageOnEqualClick = null;
+        // 0x1 page changed, 0x4 full rebind
+        if ((dirtyFlags & 0x5L) != 0 && page != null) {
+            pageOnNumberClick = (mPageOnNumberClickAndroidViewViewOnClickListener == null ? (mPageOnNumberClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnNumberClickAndroidViewViewOnClickListener).setValue(page);
+            pageOnOperatorClick = (mPageOnOperatorClickAndroidViewViewOnClickListener == null ? (mPageOnOperatorClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPageOnOperatorClickAndroidViewViewOnClickListener).setValue(page);
+            pageOnPercentClick = (mPageOnPercentClickAndroidViewViewOnClickListener == null ? (mPageOnPercentClickAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mPageOnPercentClickAndroidViewViewOnClickListener).setValue(page);
+            pageOnClearClick = (mPageOnClearClickAndroidViewViewOnClickListener == null ? (mPageOnClearClickAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mPageOnClearClickAndroidViewViewOnClickListener).setValue(page);
+            pageOnBackClick = (mPageOnBackClickAndroidViewViewOnClickListener == null ? (mPageOnBackClickAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mPageOnBackClickAndroidViewViewOnClickListener).setValue(page);
+            pageOnEqualClick = (mPageOnEqualClickAndroidViewViewOnClickListener == null ? (mPageOnEqualClickAndroidViewViewOnClickListener = new OnClickListenerImpl5()) : mPageOnEqualClickAndroidViewViewOnClickListener).setValue(page);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.text0.setOnClickListener(pageOnNumberClick);
+            this.text1.setOnClickListener(pageOnNumberClick);
+            this.text2.setOnClickListener(pageOnNumberClick);
+            this.text3.setOnClickListener(pageOnNumberClick);
+            this.text4.setOnClickListener(pageOnNumberClick);
+            this.text5.setOnClickListener(pageOnNumberClick);
+            this.text6.setOnClickListener(pageOnNumberClick);
+            this.text7.setOnClickListener(pageOnNumberClick);
+            this.text8.setOnClickListener(pageOnNumberClick);
+            this.text9.setOnClickListener(pageOnNumberClick);
+            this.textDot.setOnClickListener(pageOnNumberClick);
+            this.textAdd.setOnClickListener(pageOnOperatorClick);
+            this.textMinus.setOnClickListener(pageOnOperatorClick);
+            this.textMultiply.setOnClickListener(pageOnOperatorClick);
+            this.textDivide.setOnClickListener(pageOnOperatorClick);
+            this.textPercent.setOnClickListener(pageOnPercentClick);
+            this.textClear.setOnClickListener(pageOnClearClick);
+            this.textBack.setOnClickListener(pageOnBackClick);
+            this.textEqual.setOnClickListener(pageOnEqualClick);
+        }
+    }
+
+    public static class OnClickListenerImpl implements View.OnClickListener {
+        private com.dralelia.player.app.module.home.calculator.CalculatorFragment value;
+        public OnClickListenerImpl setValue(com.dralelia.player.app.module.home.calculator.CalculatorFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.onNumberClick(arg0);
+        }
+    }
+
+    public static class OnClickListenerImpl1 implements View.OnClickListener {
+        private com.dralelia.player.app.module.home.calculator.CalculatorFragment value;
+        public OnClickListenerImpl1 setValue(com.dralelia.player.app.module.home.calculator.CalculatorFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.onOperatorClick(arg0);
+        }
+    }
+
+    public static class OnClickListenerImpl2 implements View.OnClickListener {
+        private com.dralelia.player.app.module.home.calculator.CalculatorFragment value;
+        public OnClickListenerImpl2 setValue(com.dralelia.player.app.module.home.calculator.CalculatorFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.onPercentClick(arg0);
+        }
+    }
+
+    public static class OnClickListenerImpl3 implements View.OnClickListener {
+        private com.dralelia.player.app.module.home.calculator.CalculatorFragment value;
+        public OnClickListenerImpl3 setValue(com.dralelia.player.app.module.home.calculator.CalculatorFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.onClearClick(arg0);
+        }
+    }
+
+    public static class OnClickListenerImpl4 implements View.OnClickListener {
+        private com.dralelia.player.app.module.home.calculator.CalculatorFragment value;
+        public OnClickListenerImpl4 setValue(com.dralelia.player.app.module.home.calculator.CalculatorFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.onBackClick(arg0);
+        }
+    }
+
+    public static class OnClickListenerImpl5 implements View.OnClickListener {
+        private com.dralelia.player.app.module.home.calculator.CalculatorFragment value;
+        public OnClickListenerImpl5 setValue(com.dralelia.player.app.module.home.calculator.CalculatorFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.onEqualClick(arg0);
         }
     }
 }

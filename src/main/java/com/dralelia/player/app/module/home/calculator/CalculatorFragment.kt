@@ -1,6 +1,10 @@
 package com.dralelia.player.app.module.home.calculator
 
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import com.dralelia.player.app.module.main.MainActivity
+import java.math.BigDecimal
 import com.dralelia.player.app.databinding.FragmentCalculatorBinding
 import com.dralelia.player.app.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -61,14 +65,94 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
 
                 else -> 0.0
             }
-            // Every identical occurrence is replaced, not only the matched one.
-            exp = exp.replace(calculationText, result.toString())
+            // Only the matched range is replaced: an equal substring elsewhere (inside another
+            // number) stays.
+            exp = exp.replaceRange(match.range, format(result))
             match = Regex(regex).find(exp)
         }
         return exp
     }
 
+    /** True while the shown text is the result of "=", so that a digit starts a new expression. */
+    private var evaluated = false
+
+    /** Digit keys and the dot: append to the expression; one dot per number. */
+    fun onNumberClick(view: View) {
+        val key = (view as TextView).text.toString()
+        val text = binding.resultText.text.toString()
+        val fresh = evaluated || isDefaultResult()
+        evaluated = false
+        if (key == ".") {
+            if (!fresh && text.takeLastWhile { it.isDigit() || it == '.' }.contains('.')) return
+            setResultText(if (fresh) "0." else if (text.last().isDigit()) "$text." else "${text}0.")
+            return
+        }
+        setResultText(if (fresh) key else text + key)
+    }
+
+    /** "+", "-", "×", "÷": appended after a number; a second operator replaces the first. */
+    fun onOperatorClick(view: View) {
+        val op = (view as TextView).text.toString()
+        val text = binding.resultText.text.toString()
+        evaluated = false
+        if (text.isEmpty()) return
+        setResultText(if (text.last() in OPERATORS) text.dropLast(1) + op else text + op)
+    }
+
+    /** "%": the last number becomes its hundredth. */
+    fun onPercentClick(view: View) {
+        val text = binding.resultText.text.toString()
+        val number = text.takeLastWhile { it.isDigit() || it == '.' }
+        if (number.isEmpty()) return
+        setResultText(text.dropLast(number.length) + format(number.toDouble() / 100))
+    }
+
+    fun onClearClick(view: View) {
+        evaluated = false
+        binding.historyText.text = ""
+        setResultText("0")
+    }
+
+    fun onBackClick(view: View) {
+        evaluated = false
+        setResultText(binding.resultText.text.toString().dropLast(1).ifEmpty { "0" })
+    }
+
+    /**
+     * "=": the saved password opens the main screen, as the splash would, and leaves the
+     * calculator; any other input is evaluated and shown under the expression it came from.
+     */
+    fun onEqualClick(view: View) {
+        val text = binding.resultText.text.toString()
+        val password = viewModel.passwordText.value
+        if (!password.isNullOrEmpty() && text == password) {
+            MainActivity.launch(this, true)
+            activity?.finish()
+            return
+        }
+        binding.historyText.text = text
+        setResultText(calculate(text))
+        evaluated = true
+    }
+
+    /**
+     * Multiplication and division first, left to right, then addition; "a-b" is read as "a+-b".
+     * A trailing operator is ignored.
+     */
+    fun calculate(expression: String): String {
+        var exp = expression.trimEnd(*OPERATORS.toCharArray()).replace(Regex("(?<=[\\d.])-"), "+-")
+        exp = evaluateOperator(exp, "$MULTIPLICATION|$DIVISION")
+        exp = evaluateOperator(exp, ADDITION)
+        return exp.toDoubleOrNull()?.let { format(it) } ?: exp
+    }
+
+    /** Plain digits without a trailing ".0" or an exponent, which the regexes could not read. */
+    private fun format(value: Double): String =
+        if (value.isFinite()) BigDecimal.valueOf(value).stripTrailingZeros().toPlainString() else value.toString()
+
     companion object {
+        private const val OPERATORS = "+-×÷"
+
         val launcher = Launcher()
 
         private const val DIVISION = """-?(\d+)(\.?\d*)÷-?(\d+)(\.?\d*)"""
