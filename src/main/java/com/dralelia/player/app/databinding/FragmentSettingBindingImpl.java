@@ -28,6 +28,8 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
      * All bits set marks everything dirty until the constructor's invalidateAll runs.
      */
     private long mDirtyFlags = -1L;
+    private OnClickListenerImpl mPageChangePasswordAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mPageRelievePasswordAndroidViewViewOnClickListener;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -118,6 +120,17 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dralelia.player.app.module.home.setting.SettingFragment page_ = mPage;
+        OnClickListenerImpl changePasswordListener = null;
+        OnClickListenerImpl1 relievePasswordListener = null;
+        if ((dirtyFlags & 0xaL) != 0 && page_ != null) {
+            changePasswordListener = (mPageChangePasswordAndroidViewViewOnClickListener == null ? (mPageChangePasswordAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageChangePasswordAndroidViewViewOnClickListener).setValue(page_);
+            relievePasswordListener = (mPageRelievePasswordAndroidViewViewOnClickListener == null ? (mPageRelievePasswordAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPageRelievePasswordAndroidViewViewOnClickListener).setValue(page_);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.layoutChange.setOnClickListener(changePasswordListener);
+            this.layoutRelieve.setOnClickListener(relievePasswordListener);
+        }
         com.dralelia.player.app.module.home.setting.SettingViewModel viewModel = mViewModel;
         boolean hasPassword = false;
         // 0x1 hasPassword changed, 0x4 view model replaced, 0x8 full rebind; the page (0x2) binds nothing.
@@ -131,6 +144,29 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
                 hasPassword = androidx.databinding.ViewDataBinding.safeUnbox(viewModelHasPassword.getValue());
             }
             this.layoutRelieve.setVisibility(hasPassword ? View.VISIBLE : View.GONE);
+        }
+    }
+    public static class OnClickListenerImpl implements View.OnClickListener {
+        private com.dralelia.player.app.module.home.setting.SettingFragment value;
+        public OnClickListenerImpl setValue(com.dralelia.player.app.module.home.setting.SettingFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.changePassword(arg0);
+        }
+    }
+
+    public static class OnClickListenerImpl1 implements View.OnClickListener {
+        private com.dralelia.player.app.module.home.setting.SettingFragment value;
+        public OnClickListenerImpl1 setValue(com.dralelia.player.app.module.home.setting.SettingFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.relievePassword(arg0);
         }
     }
 }
