@@ -15,7 +15,7 @@ class HomeLookAdClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         fragment.viewModel.prepareRewardAd()
-        fragment.showRewardAd(fragment.requireActivity(), "home_pic_reward_ad", RewardAdResultListener(type, fragment))
+        fragment.showRewardAd(fragment.requireActivity(), if (type == 1) "home_video_reward_ad" else "home_pic_reward_ad", RewardAdResultListener(type, fragment))
         dialog?.dismiss()
     }
 }

@@ -17,7 +17,7 @@ class ShowRewardAdAction(
         dialog?.takeIf { it.isShowing }?.let {
             fragment.showRewardAd(
                 fragment.requireActivity(), 
-                "home_pic_reward_ad",
+                if (type == 1) "home_video_reward_ad" else "home_pic_reward_ad",
                 RewardAdResultHandler(type, fragment)
             )
             it.dismiss()

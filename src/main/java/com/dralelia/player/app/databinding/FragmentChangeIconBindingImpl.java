@@ -20,6 +20,7 @@ public class FragmentChangeIconBindingImpl extends FragmentChangeIconBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.header_layout, 1);
+        sViewsWithIds.put(R.id.btn_sure, 2);
     }
 
     /**
@@ -27,10 +28,13 @@ public class FragmentChangeIconBindingImpl extends FragmentChangeIconBinding {
      */
     private long mDirtyFlags = -1L;
     @NonNull
+    private final android.widget.TextView mboundView2;
+    private OnClickListenerImpl mPageOpenSelectIconAndroidViewViewOnClickListener;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentChangeIconBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentChangeIconBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +42,7 @@ public class FragmentChangeIconBindingImpl extends FragmentChangeIconBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -106,6 +111,25 @@ public class FragmentChangeIconBindingImpl extends FragmentChangeIconBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dralelia.player.app.module.home.changeicon.ChangeIconFragment page_ = mPage;
+        OnClickListenerImpl openSelectIconListener = null;
+        if ((dirtyFlags & 0x5L) != 0 && page_ != null) {
+            openSelectIconListener = (mPageOpenSelectIconAndroidViewViewOnClickListener == null ? (mPageOpenSelectIconAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOpenSelectIconAndroidViewViewOnClickListener).setValue(page_);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView2.setOnClickListener(openSelectIconListener);
+        }
+    }
+    public static class OnClickListenerImpl implements View.OnClickListener {
+        private com.dralelia.player.app.module.home.changeicon.ChangeIconFragment value;
+        public OnClickListenerImpl setValue(com.dralelia.player.app.module.home.changeicon.ChangeIconFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.openSelectIcon(arg0);
         }
     }
 }

@@ -28,6 +28,8 @@ public class FragmentExternalDialogBindingImpl extends FragmentExternalDialogBin
      * All bits set marks everything dirty until the constructor's invalidateAll runs.
      */
     private long mDirtyFlags = -1L;
+    private OnClickListenerImpl mPageOnClickOpenAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mPageOnClickCloseAndroidViewViewOnClickListener;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -111,6 +113,17 @@ public class FragmentExternalDialogBindingImpl extends FragmentExternalDialogBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dralelia.player.app.module.dialog.ExternalDialogActivity page_ = mPage;
+        OnClickListenerImpl onClickOpenListener = null;
+        OnClickListenerImpl1 onClickCloseListener = null;
+        if ((dirtyFlags & 0x5L) != 0 && page_ != null) {
+            onClickOpenListener = (mPageOnClickOpenAndroidViewViewOnClickListener == null ? (mPageOnClickOpenAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnClickOpenAndroidViewViewOnClickListener).setValue(page_);
+            onClickCloseListener = (mPageOnClickCloseAndroidViewViewOnClickListener == null ? (mPageOnClickCloseAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPageOnClickCloseAndroidViewViewOnClickListener).setValue(page_);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.btnOpen.setOnClickListener(onClickOpenListener);
+            this.ivClose.setOnClickListener(onClickCloseListener);
+        }
         com.dralelia.player.app.module.dialog.ExternalDialogViewModel viewModel = mViewModel;
         String hintText = null;
         // 0x2 view model replaced, 0x4 full rebind; the page (0x1) binds nothing.
@@ -119,6 +132,29 @@ public class FragmentExternalDialogBindingImpl extends FragmentExternalDialogBin
                 hintText = viewModel.getHintText();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGuide, hintText);
+        }
+    }
+    public static class OnClickListenerImpl implements View.OnClickListener {
+        private com.dralelia.player.app.module.dialog.ExternalDialogActivity value;
+        public OnClickListenerImpl setValue(com.dralelia.player.app.module.dialog.ExternalDialogActivity value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.onClickOpen(arg0);
+        }
+    }
+
+    public static class OnClickListenerImpl1 implements View.OnClickListener {
+        private com.dralelia.player.app.module.dialog.ExternalDialogActivity value;
+        public OnClickListenerImpl1 setValue(com.dralelia.player.app.module.dialog.ExternalDialogActivity value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.onClickClose(arg0);
         }
     }
 }

@@ -27,6 +27,7 @@ public class FragmentWindowSettingBindingImpl extends FragmentWindowSettingBindi
      * All bits set marks everything dirty until the constructor's invalidateAll runs.
      */
     private long mDirtyFlags = -1L;
+    private OnClickListenerImpl mPageOpenWindowHiddenAndroidViewViewOnClickListener;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -108,6 +109,25 @@ public class FragmentWindowSettingBindingImpl extends FragmentWindowSettingBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dralelia.player.app.module.home.window.SetWindowFragment page_ = mPage;
+        OnClickListenerImpl openWindowHiddenListener = null;
+        if ((dirtyFlags & 0x5L) != 0 && page_ != null) {
+            openWindowHiddenListener = (mPageOpenWindowHiddenAndroidViewViewOnClickListener == null ? (mPageOpenWindowHiddenAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOpenWindowHiddenAndroidViewViewOnClickListener).setValue(page_);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.dialogNotarize.setOnClickListener(openWindowHiddenListener);
+        }
+    }
+    public static class OnClickListenerImpl implements View.OnClickListener {
+        private com.dralelia.player.app.module.home.window.SetWindowFragment value;
+        public OnClickListenerImpl setValue(com.dralelia.player.app.module.home.window.SetWindowFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.value.openWindowHidden(arg0);
         }
     }
 }

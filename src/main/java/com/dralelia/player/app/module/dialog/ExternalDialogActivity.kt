@@ -1,6 +1,7 @@
 package com.dralelia.player.app.module.dialog
 
 import android.os.Bundle
+import android.view.View
 import com.dralelia.player.app.databinding.FragmentExternalDialogBinding
 import com.dralelia.player.app.module.base.MYBaseActivity
 import helper.DialogHelper
@@ -50,6 +51,11 @@ class ExternalDialogActivity : MYBaseActivity<FragmentExternalDialogBinding, Ext
         binding.page = this
         binding.viewModel = viewModel
     }
+
+    /** "去开启": the settings page for the access is already open underneath, so the hint goes. */
+    fun onClickOpen(view: View) = finish()
+
+    fun onClickClose(view: View) = finish()
 
     override fun onPause() {
         super.onPause()

@@ -1,7 +1,16 @@
 package com.dralelia.player.app.module.home
 
+import android.Manifest
+import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import app.home.callbacks.HomeDeniedAction
+import app.home.callbacks.HomeLocalVideoAction
+import com.dralelia.player.app.module.home.changeicon.ChangeIconFragment
+import com.dralelia.player.app.module.home.setting.SettingFragment
+import com.dralelia.player.app.module.home.tutorial.TutorialFragment
+import com.dralelia.player.app.module.home.window.SetWindowFragment
 import com.caldedex.topon.TopOnGlobalCallBack
 import com.caldedex.topon.module.native_.NativeAdHelper
 import com.dralelia.player.app.databinding.FragmentHomeBinding
@@ -28,6 +37,30 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
     private val adHelper: Lazy<NativeAdHelper> = lazy { NativeAdHelper(requireActivity(), this@HomeFragment) }
 
     override val viewModel: HomeViewModel by viewModel()
+
+    /** Local videos need the storage (media) read permission: granted opens them, denied says why. */
+    private val videoPermission = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+        if (result.values.all { it }) HomeLocalVideoAction(this)() else HomeDeniedAction(this)()
+    }
+
+    fun openVideo(view: View) = onResourceUnlocked(1)
+
+    fun openPicture(view: View) = onResourceUnlocked(2)
+
+    fun openLocalVideo(view: View) {
+        videoPermission.launch(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(Manifest.permission.READ_MEDIA_VIDEO)
+            else arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+        )
+    }
+
+    fun openSetting(view: View) = BundleBuilder(this).start(SettingFragment::class.java)
+
+    fun openChangeIcon(view: View) = BundleBuilder(this).start(ChangeIconFragment::class.java)
+
+    fun openWindow(view: View) = BundleBuilder(this).start(SetWindowFragment::class.java)
+
+    fun openTutorial(view: View) = BundleBuilder(this).start(TutorialFragment::class.java)
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 

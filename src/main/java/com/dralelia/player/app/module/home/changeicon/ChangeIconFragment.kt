@@ -2,6 +2,7 @@ package com.dralelia.player.app.module.home.changeicon
 
 import android.os.Bundle
 import android.view.View
+import navigation.BundleBuilder
 import com.dralelia.player.app.databinding.FragmentChangeIconBinding
 import com.dralelia.player.app.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -30,5 +31,8 @@ class ChangeIconFragment : MYBaseFragment<FragmentChangeIconBinding, ChangeIconV
         })
 
     }
+
+    /** "立即更换": the grid of icons to choose from. */
+    fun openSelectIcon(view: View) = BundleBuilder(this).start(SelectChangeIconFragment::class.java)
 
 }

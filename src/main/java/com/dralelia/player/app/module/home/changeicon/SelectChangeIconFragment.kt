@@ -2,6 +2,10 @@ package com.dralelia.player.app.module.home.changeicon
 
 import android.content.Context
 import android.os.Bundle
+import app.dialog.util.createBindDialog
+import app.home.changeicon.DialogBinder
+import com.caldedex.topon.TopOnGlobalCallBack
+import remoteconfig.AdTypeStore
 import androidx.recyclerview.widget.GridLayoutManager
 import com.caldedex.base.arch.list.ItemCallbackWithData
 import com.caldedex.base.arch.list.adapter.CommonAdapter
@@ -38,6 +42,7 @@ class SelectChangeIconFragment : MYBaseFragment<FragmentSelectChangeIconBinding,
         binding.headerLayout.setOnLeftImageViewClickListener {
             requireActivity().finish()
         }
+        binding.headerLayout.setOnRightImageViewClickListener { confirmIcon() }
         // Three icons per row; each item binds one IconBean as its viewModel and reports taps
         // to IconSelectListener.
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
@@ -56,6 +61,18 @@ class SelectChangeIconFragment : MYBaseFragment<FragmentSelectChangeIconBinding,
         }
     }
 
+
+    /**
+     * "确定": with an icon chosen, the reward dialog comes first unless the change-icon reward ad
+     * is off, as on the home screen; without one, applyDesktopIcon asks for a choice.
+     */
+    fun confirmIcon() {
+        if (viewModel.selectedIconLiveData.value.isNull() || !AdTypeStore.hasAd(TopOnGlobalCallBack.AdType.REWARD, "change_icon_reward_ad")) {
+            applyDesktopIcon()
+            return
+        }
+        createBindDialog(DialogBinder(this)).show(this)
+    }
 
     fun applyDesktopIcon() {
         val packageName = activity?.packageName

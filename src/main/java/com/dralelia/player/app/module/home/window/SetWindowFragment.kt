@@ -2,6 +2,12 @@ package com.dralelia.player.app.module.home.window
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
+import app.dialog.util.createBindDialog
+import app.window.reward.RewardAdResultHandler
+import app.window.reward.VipAdDialogInit
+import com.caldedex.topon.TopOnGlobalCallBack
+import remoteconfig.AdTypeStore
 import android.view.WindowManager
 
 import androidx.core.content.edit
@@ -37,6 +43,15 @@ class SetWindowFragment : MYBaseFragment<FragmentWindowSettingBinding, SetWindow
         showInterstitialAd(requireActivity(), "menu_fun_inters_ad"){
 
         }
+    }
+
+    /** "开启": the reward dialog first, unless the window reward ad is off, as on the home screen. */
+    fun openWindowHidden(view: View) {
+        if (!AdTypeStore.hasAd(TopOnGlobalCallBack.AdType.REWARD, "set_window_reward_ad")) {
+            RewardAdResultHandler(this)(true)
+            return
+        }
+        createBindDialog(VipAdDialogInit(this)).show(this)
     }
 
     fun hideWindow(){
