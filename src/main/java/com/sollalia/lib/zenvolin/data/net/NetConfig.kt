@@ -37,6 +37,10 @@ object NetConfig {
     /** 加 密 内 容 */
     const val HEADER_CONTENT = "content"
 
+    /** 壁纸服务地址（以 / 结尾）；测试与启动命令指向本机的替身服务 */
+    @JvmField
+    var BASE_URL = "https://api.wallpaper.example/"
+
     /** Request 头 Map */
     var COMMON_HEADERS = mutableMapOf<String, Any?>(
         HEADER_AUTHORIZATION        to     null

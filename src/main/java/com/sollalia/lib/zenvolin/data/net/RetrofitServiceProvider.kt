@@ -44,7 +44,7 @@ class RetrofitServiceProvider : BaseServiceProvider() {
      */
     fun getZenvolinApi(): MainApi {
         return genRetrofitClient(
-            "https://api.wallpaper.example",
+            NetConfig.BASE_URL,
             10 * 1000L
         ).create(MainApi::class.java)
     }
