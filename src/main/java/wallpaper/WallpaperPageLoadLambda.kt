@@ -12,7 +12,8 @@ class WallpaperPageLoadLambda(
             CategoryReq(
                 "",
                 pageIndex = pageIndex,
-                pageSize = 10
+                pageSize = 10,
+                childCategoryId = model.type_id
             )
         )
 }

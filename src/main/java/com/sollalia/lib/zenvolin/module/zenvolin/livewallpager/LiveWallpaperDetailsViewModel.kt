@@ -15,6 +15,10 @@ class LiveWallpaperDetailsViewModel(app: Application,  val mainApi: MainApi, bun
     var wallpagers: ArrayList<ZenvolinModel>? = null
     var type_id: Int? = null
     var layouts = ArrayList<View>()
+    /** Pages of the list loaded so far (some items have no asset, so not the size / 10). */
+    private var loadedPages = 0
+    /** True while a page is being appended; the selection of another page asks no second time. */
+    private var appending = false
 
     /**
      * Missing extras fall back to 0 for position and type id and to null for the list. Because
@@ -25,6 +29,7 @@ class LiveWallpaperDetailsViewModel(app: Application,  val mainApi: MainApi, bun
         type_id = bundle.getInt("intent_zenvolin_type_id", 0)
         // Each wallpaper gets one empty LinearLayout page, so layouts matches the list's size.
         wallpagers = bundle.getParcelableArrayList("intent_zenvolin_list")
+        loadedPages = bundle.getInt("intent_zenvolin_page", (wallpagers?.size ?: 0) / 10)
         wallpagers?.forEach { it ->
             kotlin.run {
                 val layout = LinearLayout(app)
@@ -43,7 +48,12 @@ class LiveWallpaperDetailsViewModel(app: Application,  val mainApi: MainApi, bun
      * layout each) and hands the grown lists to the listener.
      */
     fun loadMoreDetailListData(page: Int) {
-        execute { WallpaperPageLoadLambda(this@LiveWallpaperDetailsViewModel, page + 1)() }.onSuccess { result ->
+        if (appending) return
+        appending = true
+        val next = maxOf(page, loadedPages) + 1
+        execute { WallpaperPageLoadLambda(this@LiveWallpaperDetailsViewModel, next)() }.onSuccess { result ->
+            loadedPages = next
+            appending = false
             result.items.forEach {
                 if (!it.asset.isNullOrEmpty()) {
                     wallpagers?.add(it.asset!![0])
@@ -51,7 +61,7 @@ class LiveWallpaperDetailsViewModel(app: Application,  val mainApi: MainApi, bun
                 }
             }
             wallpagers?.let { listener?.onDataLoaded(it, layouts) }
-        }
+        }.catchError { appending = false }
     }
 
     /**

@@ -31,6 +31,7 @@ class LiveWallpaperListFragment :
         }
         var intent = Bundle()
         intent.putParcelableArrayList("intent_zenvolin_list", arr)
+        intent.putInt("intent_zenvolin_page", viewModel.page)
         intent.putInt("intent_zenvolin_position", position)
         // This throws if the child category or its id is null.
         intent.putInt("intent_zenvolin_type_id", viewModel.childCategory!!.id!!)

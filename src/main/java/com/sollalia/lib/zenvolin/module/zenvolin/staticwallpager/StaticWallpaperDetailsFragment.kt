@@ -54,7 +54,7 @@ class StaticWallpaperDetailsFragment :
 
             // The size check skips pages that have no matching wallpaper. At the second-to-last
             // item the next page is requested from size / 10. With 30 items this passes 3, and
-            // appendPage asks for page 4. This assumes every page held 10 items.
+            // appendPage asks for the page after the ones already loaded (pages can hold fewer).
             override fun onPageSelected(position: Int) {
                 if (position < viewModel.zenvolinList!!.size) {
                     viewModel.title = viewModel.zenvolinList!![position].url.toString()

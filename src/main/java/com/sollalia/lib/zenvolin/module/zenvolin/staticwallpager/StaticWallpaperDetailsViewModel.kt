@@ -25,6 +25,9 @@ class StaticWallpaperDetailsViewModel(
     var title: String = ""
     var typeId: Int? = null//子分类 id，追加的页取自同一子分类
 
+    /** Pages of the list loaded so far (some items have no asset, so not the size / 10). */
+    private var loadedPages = 0
+
     /** True from an append request until its pages are handed to the page (see [throttleFirst]). */
     private var appending = false
 
@@ -33,6 +36,7 @@ class StaticWallpaperDetailsViewModel(
         position = bundle.getInt("intent_zenvolin_position", 0)
         typeId = bundle.getInt("intent_zenvolin_type_id", 0)
         zenvolinList = bundle.getParcelableArrayList("intent_zenvolin_list")
+        loadedPages = bundle.getInt("intent_zenvolin_page", (zenvolinList?.size ?: 0) / 10)
 
         zenvolinList?.forEach {
             val layout = LinearLayout(app)
@@ -50,12 +54,14 @@ class StaticWallpaperDetailsViewModel(
         // Only the first request goes out until its pages have been shown.
         if (appending) return
         appending = true
-        // The page number is shifted by one and 10 items are requested. Items without an asset are
+        val next = maxOf(page, loadedPages) + 1
+        // The page after those loaded is requested, 10 items. Items without an asset are
         // skipped, and only the first asset is used. A layout is added with each wallpaper so the
         // index pairing holds.
         execute {
-            mainApi.getResourceList(CategoryReq("5RHYxKXe6VmaryZMag3", typeId, page + 1, 10))
+            mainApi.getResourceList(CategoryReq("5RHYxKXe6VmaryZMag3", typeId, next, 10))
         }.onSuccess { result ->
+            loadedPages = next
             result.items.forEach {
                 if (!it.asset.isNullOrEmpty()) {
                     zenvolinList?.add(it.asset!![0])

@@ -72,6 +72,7 @@ class StaticWallpaperListFragment :
         }
         val bundle = Bundle()
         bundle.putParcelableArrayList("intent_zenvolin_list", list)
+        bundle.putInt("intent_zenvolin_page", viewModel.page)
         bundle.putInt("intent_zenvolin_position", location)
         bundle.putInt(
             "intent_zenvolin_type_id",
