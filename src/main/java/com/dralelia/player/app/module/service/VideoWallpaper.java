@@ -38,9 +38,8 @@ public class VideoWallpaper extends WallpaperService {
         if (mediaPlayer != null) {
             mediaPlayer.setSurface(surface);
             mediaPlayer.setLooping(true);
-            if (!prefs.getBoolean(KEY_VOICE, false)) {
-                mediaPlayer.setVolume(0f, 0f);
-            }
+            float volume = prefs.getBoolean(KEY_VOICE, false) ? 1f : 0f;
+            mediaPlayer.setVolume(volume, volume);
         }
         return mediaPlayer;
     }
