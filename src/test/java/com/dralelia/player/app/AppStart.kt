@@ -2,6 +2,7 @@ package com.dralelia.player.app
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import com.sollalia.lib.zenvolin.data.net.NetConfig
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,6 +10,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import wallpaperserver.WallpaperServer
 import java.io.File
 
 /**
@@ -25,6 +27,8 @@ class AppStart {
 
     @Test
     fun start() {
+        // the wallpaper server's stand-in, for the wallpaper tab
+        NetConfig.BASE_URL = WallpaperServer().start().baseUrl()
         val activity = AppRunner.run()
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
