@@ -9,6 +9,7 @@ import com.caldedex.base.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -41,10 +42,14 @@ object AppRunner {
         }
     }
 
+    /** The controller of the last activity [run] started, to take it through its lifecycle. */
+    var controller: ActivityController<Activity>? = null
+
     @Suppress("UNCHECKED_CAST")
     private fun launch(intent: Intent): Activity {
         val clazz = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(clazz, intent).setup().get()
+        controller = Robolectric.buildActivity(clazz, intent).setup()
+        return controller!!.get()
     }
 
     /** The screen's name: the activity's, or the fragment's that a fragment host shows. */

@@ -73,4 +73,21 @@ class StartTest {
         assertTrue(splash.isFinishing)
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
+
+    @Test
+    fun backFromTheBackgroundTheSplashShowsItsAdAgainAndOnlyFinishes() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().putString("sp_user_password", "1234").commit()
+        AppRunner.run()
+        val screen = AppRunner.controller!!
+        screen.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.start().resume()
+        val hot = shadowOf(app).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, hot.component?.className)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, hot).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(splash.isFinishing)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
 }
