@@ -2,6 +2,9 @@ package com.dralelia.player.app.module.main
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import app.account.AppHelper
+import kotlinx.coroutines.launch
 import com.caldedex.topon.module.interstitial.InterstitialAdHelper
 import com.dralelia.player.app.R
 import com.dralelia.player.app.databinding.ActivityMainBinding
@@ -31,6 +34,8 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
         super.initView(savedInstanceState)
         StatusBarHelper.setTranslucent(this)
         StatusBarHelper.setLightMode(this)
+        // the store settings and the latest version, from the backend
+        lifecycleScope.launch { AppHelper.initOnStart(this@MainActivity) }
         binding.run {
             lifecycleOwner = this@MainActivity
             viewModel = this@MainActivity.viewModel
