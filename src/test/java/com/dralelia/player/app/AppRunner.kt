@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import backend.BackendStandIn
 import com.caldedex.base.R
+import network.ServerSettings
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -17,6 +19,9 @@ import java.time.Duration
  * the current one starts, until none is started any more.
  */
 object AppRunner {
+
+    /** The app's backend for the runs: the stand-in on 127.0.0.1, unless a test set its own. */
+    private val backend by lazy { BackendStandIn().start() }
 
     fun launcherIntent(): Intent {
         val app = RuntimeEnvironment.getApplication()
@@ -30,6 +35,7 @@ object AppRunner {
      * agreement as a new user would; returns the last activity.
      */
     fun run(intent: Intent = launcherIntent()): Activity {
+        if (ServerSettings.backendBaseUrl == ServerSettings.BACKEND) ServerSettings.backendBaseUrl = backend.baseUrl
         var activity = launch(intent)
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
