@@ -3,6 +3,7 @@ package app.di
 import logging.Logger
 import com.caldedex.common.net.MainApi
 import network.NetworkConfig
+import network.ServerSettings
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -13,7 +14,7 @@ import org.koin.core.scope.Scope
 internal object MainApiDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> MainApi {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): MainApi {
         val config = NetworkConfig()
-        Logger.info("BaseUrl: https://api.service.example")
-        return config.genRetrofitClient("https://api.service.example").create(MainApi::class.java)
+        Logger.info("BaseUrl: ${ServerSettings.backendBaseUrl}")
+        return config.genRetrofitClient(ServerSettings.backendBaseUrl).create(MainApi::class.java)
     }
 }

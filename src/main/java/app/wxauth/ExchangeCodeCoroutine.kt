@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger
+import network.ServerSettings
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -24,14 +25,15 @@ internal object WxCodeExchange {
         try {
             val token = withContext(Dispatchers.IO) {
                 get(
-                    "$BASE_URL/sns/oauth2/access_token", WxTokenBean::class.java,
+                    "${ServerSettings.wechatApiBaseUrl}/sns/oauth2/access_token", WxTokenBean::class.java,
                     "appid" to WxLoginHandler.wxAppId, "secret" to WxLoginHandler.wxSecret,
                     "code" to code, "grant_type" to "authorization_code"
                 )
             }
+            check(token.access_token != null) { "wechat token refused" }
             val user = withContext(Dispatchers.IO) {
                 get(
-                    "$BASE_URL/sns/userinfo", WxUserInfoBean::class.java,
+                    "${ServerSettings.wechatApiBaseUrl}/sns/userinfo", WxUserInfoBean::class.java,
                     "access_token" to token.access_token.orEmpty(), "openid" to token.openid.orEmpty()
                 )
             }
@@ -55,7 +57,5 @@ internal object WxCodeExchange {
         }
     }
 
-    /** WeChat's open API. */
-    var BASE_URL = "https://api.weixin.qq.com"
     private val client = OkHttpClient()
 }

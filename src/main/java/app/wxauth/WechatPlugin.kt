@@ -6,12 +6,14 @@ import com.caldedex.common.data.bean.WxTokenBean
 import com.caldedex.common.data.bean.WxUserInfoBean
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelpay.PayReq
+import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 /** WeChat login and pay through the WeChat SDK; the answers come back through [WxLoginHandler]. */
-class WechatPlugin(context: Context, appId: String, secret: String) {
-
-    private val api = WXAPIFactory.createWXAPI(context.applicationContext, appId, true)
+class WechatPlugin(
+    context: Context, appId: String, secret: String,
+    private val api: IWXAPI = WXAPIFactory.createWXAPI(context.applicationContext, appId, true),
+) {
 
     init {
         api.registerApp(appId)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.annotation.CallSuper
 import androidx.viewbinding.ViewBinding
 import app.account.AppHelper
+import app.account.updateInfo
 import app.mine.MineFragmentCoroutine
 import com.caldedex.base.arch.BaseVMFragment
 import com.caldedex.common.module.wechatlogin.CaldeDexLoginActivity
@@ -38,6 +39,7 @@ abstract class CaldeDexMineFragment<VB : ViewBinding, VM : CaldeDexMineViewModel
         // Re-read on every resume so the profile reflects a login or logout done on another
         // screen.
         viewModel.userInfo.value = AppHelper.getLoginResp(viewModel.application)
+        viewModel.needUpdate.value = updateInfo?.lastVersion == false
     }
 
     /** Offers the update to the server's latest version. */

@@ -7,6 +7,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import androidx.activity.addCallback
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -66,6 +67,8 @@ abstract class CaldeDexVipFragment<VB : ViewDataBinding, VM : CaldeDexVipViewMod
         rv.adapter = adapter
         initVipGoodRecyclerView(rv)
         initPrivacyText(getPrivacyTextView())
+        // the system back leaves through close()
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { close() }
         initData()
         viewModel.launch { viewModel.mainApi.goodsList() }
             .onSuccess { goods ->
