@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import backend.BackendStandIn
 import com.caldedex.base.R
+import network.ServerSettings
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,6 +21,9 @@ import java.time.Duration
  */
 object AppRunner {
 
+    /** The app's backend for the runs: the stand-in on 127.0.0.1, unless a test set its own. */
+    private val backend by lazy { BackendStandIn().start() }
+
     fun launcherIntent(): Intent {
         val app = RuntimeEnvironment.getApplication()
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
@@ -31,6 +36,7 @@ object AppRunner {
      * agreement as a new user would; returns the last activity.
      */
     fun run(intent: Intent = launcherIntent()): Activity {
+        if (ServerSettings.backendBaseUrl == ServerSettings.BACKEND) ServerSettings.backendBaseUrl = backend.baseUrl
         var activity = launch(intent)
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
