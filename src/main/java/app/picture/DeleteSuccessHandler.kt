@@ -9,6 +9,7 @@ class DeleteSuccessHandler(private val fragment: PictureManageFragment) {
         fragment.viewModel.selectMode.postValue(false)
         fragment.binding.headerLayout.setRightText("编辑")
         fragment.viewModel.resetSelection()
+        fragment.viewModel.refreshList()
         Logger.debug("已成功删除")
     }
 }
