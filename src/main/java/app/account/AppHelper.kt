@@ -11,6 +11,7 @@ import config.ChannelHelper
 import logging.Logger
 import network.AuthHeaders
 import org.koin.java.KoinJavaComponent
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 
@@ -39,7 +40,19 @@ object AppHelper {
 
     fun getLoginResp(context: Context): LoginResp? = LoginSession.getLoginResp(context)
 
-    suspend fun checkLoggedIn(): Boolean = getLoginResp(application) != null
+    /**
+     * Whether a login is stored; the server is asked for its user, so an expired session ends in
+     * HTTP 401. Without a network the stored login stands.
+     */
+    suspend fun checkLoggedIn(): Boolean {
+        if (getLoginResp(application) == null) return false
+        try {
+            refreshUserInfo(application)
+        } catch (e: IOException) {
+            Logger.error("user info: $e")
+        }
+        return true
+    }
 
     /** Whether the stored user is a member whose membership has not run out. */
     fun isVip(context: Context): Boolean {

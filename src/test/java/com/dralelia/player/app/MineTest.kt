@@ -6,6 +6,16 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import app.account.storeConfig
+import app.user.session.LoginSession
+import com.caldedex.common.data.bean.LoginResp
+import com.caldedex.common.module.web.WebPageJNI
+import com.dralelia.player.app.module.main.MainActivity
+import com.dralelia.player.app.module.mine.MineFragment
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import app.account.AppHelper
 import app.wxauth.WechatPlugin
 import wechat.WeChatAppStandIn
@@ -78,24 +88,72 @@ class MineTest : MineTestBase() {
         assertEquals("QQ", backend.users.single().loginType)
     }
 
-    @Test
-    fun logOutForgetsTheUser() {
+    /** Signs in, opens the account screen, taps [row] and confirms with [button]; the main screen is back. */
+    private fun confirmOnTheAccountScreen(row: String, button: String): MineFragment {
         val (main, mine) = openMine()
         signInWithWeChat(mine)
         comeBack(main)
         rows(mine)[4].performClick()
         val account = startNext()
         assertTrue(fragmentOf(account) is AccountSettingFragment)
-        viewWithText(account.window.decorView, "退出登录").performClick()
+        viewWithText(account.window.decorView, row).performClick()
         idle()
-        viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "退出").performClick()
+        viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, button).performClick()
         idle()
-        assertEquals("已退出登录", toast())
         assertTrue(account.isFinishing)
         assertNull(AppHelper.getLoginResp(app))
+        comeBack(main)
+        return mine
+    }
+
+    @Test
+    fun logOutForgetsTheUser() {
+        val mine = confirmOnTheAccountScreen("退出登录", "退出")
+        assertEquals("已退出登录", toast())
         assertNull(network.AuthHeaders.headers["Authorization"])
+        assertTrue("立即登录" in texts(mine.requireView()))
+    }
+
+    @Test
+    fun deletingTheAccountSignsOut() {
+        confirmOnTheAccountScreen("注销账号", "注销")
+        assertEquals("该账号已注销", toast())
+    }
+
+    @Test
+    fun anExpiredSessionSignsOutAndOpensTheLoginScreen() {
+        // a login kept from an earlier run, whose token the server no longer knows
+        LoginSession.saveLogin(app, LoginResp().apply { nickname = "小明"; token = "token-of-last-month" })
+        val (main, mine) = openMine()
+        waitFor { AppHelper.getLoginResp(app) == null }
+        assertNull(network.AuthHeaders.headers["Authorization"])
+        assertTrue("微信登录" in texts(startNext().window.decorView))
         comeBack(main)
         assertTrue("立即登录" in texts(mine.requireView()))
+    }
+
+    @Test
+    fun inTheTestEnvironmentAServerErrorIsShownInADialog() {
+        backend.storeMode = "test"
+        LoginSession.saveLogin(app, LoginResp().apply { nickname = "小明"; token = "t" })
+        val main = AppRunner.run() as MainActivity
+        waitFor { storeConfig != null }
+        // the backend goes down behind its gateway, which answers 502
+        val port = java.net.URI(backend.baseUrl).port
+        backend.stop()
+        val gateway = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
+            createContext("/") { it.sendResponseHeaders(502, -1); it.close() }
+            start()
+        }
+        try {
+            main.binding.tabhost.setCurrentTabByTag("mine")
+            waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val msg = ShadowDialog.getLatestDialog().findViewById<TextView>(com.caldedex.common.R.id.msg)
+            assertTrue(msg.text.contains("code=502"))
+            assertEquals("小明", AppHelper.getLoginResp(app)?.nickname)
+        } finally {
+            gateway.stop(0)
+        }
     }
 
     @Test
@@ -148,6 +206,22 @@ class MineTest : MineTestBase() {
             shadowOf(page.findViewById<WebView>(com.caldedex.common.R.id.webview)).lastLoadedUrl
         }
         assertEquals(listOf(ChannelHelper.getUserUrl(app), ChannelHelper.getPrivacyUrl(app)), urls)
+    }
+
+    @Test
+    fun backGoesBackThroughTheWebPagesAndThePagesCloseFinishes() {
+        val (_, mine) = openMine()
+        rows(mine)[1].performClick()
+        val page = startNext() as ComponentActivity
+        val web = page.findViewById<WebView>(com.caldedex.common.R.id.webview)
+        // the engine's history: the page, and a link followed from it
+        shadowOf(web).pushEntryToHistory(ChannelHelper.getUserUrl(app))
+        shadowOf(web).pushEntryToHistory("https://www.service.example/terms/2")
+        page.onBackPressedDispatcher.onBackPressed()
+        assertEquals(1, shadowOf(web).goBackInvocations)
+        assertFalse(page.isFinishing)
+        (shadowOf(web).getJavascriptInterface("jni") as WebPageJNI).close()
+        assertTrue(page.isFinishing)
     }
 
     @Test
