@@ -54,6 +54,18 @@ class MineTest : MineTestBase() {
     }
 
     @Test
+    fun theMembershipAndItsExpiryAreTheServers() {
+        val (_, mine) = openMine()
+        signInWithWeChat(mine)
+        // the server's records make the user a member until 2100-01-01 08:00 Beijing time
+        backend.users.single().apply { memberType = "VIP"; memberTime = 4102444800000 }
+        val (main, again) = openMine()
+        waitFor { AppHelper.isVip(app) }
+        comeBack(main)
+        assertTrue(texts(again.requireView()).containsAll(listOf("已升级", "会员到期时间: 2100-01-01 08:00:00")))
+    }
+
+    @Test
     fun aSignInNobodyAnswersEndsCancelled() {
         val (_, mine) = openMine()
         mine.binding.llUser.performClick()
