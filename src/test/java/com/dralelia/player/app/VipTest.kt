@@ -11,6 +11,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import payment.PayProcessor
 import wechat.WeChatAppStandIn
+import java.net.InetAddress
+import java.net.ServerSocket
 
 /** The VIP screen from the mine tab; payments never turn VIP on without the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +112,37 @@ class VipTest : MineTestBase() {
         assertTrue(orderSeenBy!!.contains("out_trade_no=${backend.orders.single().id}"))
         assertFalse(AppHelper.isVip(app))
         assertTrue(backend.reports.any { it.startsWith("pay:") })
+    }
+
+    @Test
+    fun theRealAlipaySdkThatCannotReachAlipayEndsFailedAndLeavesVipOff() {
+        val (page, vip) = openVip()
+        viewWithText(page.window.decorView, "支付宝").performClick()
+        ShadowToastReset()
+        // No Alipay app: the SDK asks Alipay's gateway for its web cashier first; the phone's proxy, a
+        // local port nobody listens on, keeps it from reaching Alipay on every machine.
+        behindADeadProxy {
+            vip.binding.btnPay.performClick()
+            waitFor { toast() != null }
+        }
+        assertEquals("支付失败：系统繁忙，请稍后再试", toast())
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertEquals(listOf("ALIPAY" to false), backend.orders.map { it.channel to it.paid })
+        assertFalse(AppHelper.isVip(app))
+        assertTrue(backend.reports.none { it.startsWith("pay:") })
+    }
+
+    /** Runs [block] with the phone's proxy at a local port nobody listens on; undoes the SDK's keep-alive switch. */
+    private fun behindADeadProxy(block: () -> Unit) {
+        val port = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }.toString()
+        val proxy = mapOf("http.proxyHost" to "127.0.0.1", "http.proxyPort" to port, "https.proxyHost" to "127.0.0.1", "https.proxyPort" to port)
+        val saved = (proxy.keys + "http.keepAlive").associateWith { System.getProperty(it) }
+        proxy.forEach { (key, value) -> System.setProperty(key, value) }
+        try {
+            block()
+        } finally {
+            saved.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
+        }
     }
 
     @Test
