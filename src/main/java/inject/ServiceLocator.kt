@@ -4,10 +4,11 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.java.KoinJavaComponent
 
-/** Koin lookups from code that is not a Koin component; every name is a lazy KoinJavaComponent.inject. */
+/** Koin lookups from code that is not a Koin component; every name is a lazy [resolve]. */
 object ServiceLocator {
 
-    fun <T : Any> inject(clazz: Class<T>): Lazy<T> = KoinJavaComponent.inject(clazz)
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> inject(clazz: Class<T>): Lazy<T> = lazy(ClassInstanceLambda(clazz, null, null)) as Lazy<T>
 
     fun <T : Any> get(clazz: Class<T>): Lazy<T> = inject(clazz)
 
