@@ -29,6 +29,13 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import com.caldedex.base.net.exception.ErrorKind
+import com.caldedex.base.net.exception.RetrofitException
+import com.caldedex.common.data.bean.FeedBackReq
+import com.caldedex.common.net.MainApi
+import kotlinx.coroutines.runBlocking
+import org.koin.java.KoinJavaComponent
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -166,6 +173,16 @@ class MineTest : MineTestBase() {
         } finally {
             gateway.stop(0)
         }
+    }
+
+    @Test
+    fun theServersEnvelopeGivesItsDataOrItsRefusal() {
+        val api = KoinJavaComponent.get<MainApi>(MainApi::class.java)
+        assertTrue(runBlocking { api.goodsList() }.isNotEmpty())
+        val refused = assertThrows(RetrofitException::class.java) {
+            runBlocking { api.feedback(FeedBackReq(1, "official", "imei", "ANDROID", "app", null, " ", "1")) }
+        }
+        assertEquals(ErrorKind.SERVER to "反馈内容不能为空", refused.errorKind to refused.message)
     }
 
     @Test
