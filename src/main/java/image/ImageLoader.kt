@@ -23,7 +23,5 @@ object ImageLoader {
 
     /** Shows [view] when [visible], else hides it (GONE). */
     @JvmStatic
-    fun bindVisible(view: View, visible: Boolean) {
-        view.visibility = if (visible) View.VISIBLE else View.GONE
-    }
+    fun bindVisible(view: View, visible: Boolean) = util.ImageLoader.setVisible(view, visible)
 }

@@ -11,7 +11,8 @@ import config.ChannelHelper
 import logging.Logger
 import network.AuthHeaders
 import org.koin.java.KoinJavaComponent
-import java.io.IOException
+import kotlinx.coroutines.CancellationException
+import retrofit2.HttpException
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 
@@ -41,14 +42,16 @@ object AppHelper {
     fun getLoginResp(context: Context): LoginResp? = LoginSession.getLoginResp(context)
 
     /**
-     * Whether a login is stored; the server is asked for its user, so an expired session ends in
-     * HTTP 401. Without a network the stored login stands.
+     * Whether a login is stored; the server is asked for its user, and only its refusal of the
+     * session (HTTP 401/403, handled by CaldeDexViewModel.setupTask) ends it. Other failures leave
+     * the stored login standing.
      */
     suspend fun checkLoggedIn(): Boolean {
         if (getLoginResp(application) == null) return false
         try {
             refreshUserInfo(application)
-        } catch (e: IOException) {
+        } catch (e: Exception) {
+            if (e is CancellationException || e is HttpException && (e.code() == 401 || e.code() == 403)) throw e
             Logger.error("user info: $e")
         }
         return true

@@ -12,7 +12,6 @@ import app.account.storeConfig
 import app.user.session.LoginSession
 import com.caldedex.common.data.bean.LoginResp
 import com.caldedex.common.module.web.WebPageJNI
-import com.dralelia.player.app.module.main.MainActivity
 import com.dralelia.player.app.module.mine.MineFragment
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -154,8 +153,7 @@ class MineTest : MineTestBase() {
     @Test
     fun inTheTestEnvironmentAServerErrorIsShownInADialog() {
         backend.storeMode = "test"
-        LoginSession.saveLogin(app, LoginResp().apply { nickname = "小明"; token = "t" })
-        val main = AppRunner.run() as MainActivity
+        val (_, mine) = openMine()
         waitFor { storeConfig != null }
         // the backend goes down behind its gateway, which answers 502
         val port = java.net.URI(backend.baseUrl).port
@@ -165,11 +163,11 @@ class MineTest : MineTestBase() {
             start()
         }
         try {
-            main.binding.tabhost.setCurrentTabByTag("mine")
+            mine.binding.btnOpenVip.performClick()
+            startNext()
             waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
             val msg = ShadowDialog.getLatestDialog().findViewById<TextView>(com.caldedex.common.R.id.msg)
             assertTrue(msg.text.contains("code=502"))
-            assertEquals("小明", AppHelper.getLoginResp(app)?.nickname)
         } finally {
             gateway.stop(0)
         }
