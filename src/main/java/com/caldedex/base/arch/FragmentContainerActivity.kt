@@ -1,5 +1,6 @@
 package com.caldedex.base.arch
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -34,6 +35,13 @@ class FragmentContainerActivity : BaseActivity<FragmentContainerActivity.Binding
             fragment.arguments = intent.extras ?: Bundle()
             supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commitNow()
         }
+    }
+
+    /** A result the fragment asked for through this activity (e.g. a settings page) goes to it. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        createFragment()?.onActivityResult(requestCode, resultCode, data)
     }
 
     companion object {

@@ -105,17 +105,26 @@ class VideoVaultTest {
     }
 
     @Test
-    fun withoutAllFilesAccessImportAsksForItInstead() {
+    fun withoutAllFilesAccessImportAsksForItAndGoesOnWhenItIsGiven() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.getSystemService(AppOpsManager::class.java))
-            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ERRORED)
+        val appOps = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ERRORED)
         val page = open<VideoManageFragment>(1)
         waitUntil("loaded") { page.viewModel.pageState().value?.type?.name == "EMPTY" }
-        tap(page, "导入")
         val activity = shadowOf(page.requireActivity())
-        val started = generateSequence { activity.nextStartedActivity }.toList()
-        val screens = started.map { it.action ?: it.component!!.className }.toSet()
-        assertEquals(setOf(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, ExternalDialogActivity::class.java.name), screens)
+        // the user leaves the settings page without the access, then tries again and gives it
+        repeat(2) { attempt ->
+            tap(page, "导入")
+            val started = generateSequence { activity.nextStartedActivity }.toList()
+            val screens = started.map { it.action ?: it.component!!.className }.toSet()
+            assertEquals(setOf(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, ExternalDialogActivity::class.java.name), screens)
+            if (attempt == 1) appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
+            activity.receiveResult(started.first { it.action != null }, Activity.RESULT_CANCELED, null)
+        }
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals("拒绝将无法正常使用该功能,需要手动开启", ShadowToast.getTextOfLatestToast())
+        TestVault.idle()
+        assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, activity.nextStartedActivityForResult.intent.data)
     }
 
     @Test

@@ -1,6 +1,9 @@
 package com.dralelia.player.app.module.home.pic
 
+import android.content.Intent
+import android.os.Build
 import android.os.Bundle
+import android.os.Environment
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +14,7 @@ import app.picture.ClearLocalMediaCoroutine
 import app.picture.DeleteDialogInit
 import app.picture.DeleteFailureHandler
 import app.picture.DeleteLocalFileCoroutine
+import app.picture.PermissionDeniedAction
 import app.picture.RestoreDialogInit
 import app.picture.ShowImportChooserLambda
 import com.caldedex.base.arch.list.adapter.CommonAdapter
@@ -86,6 +90,14 @@ class PictureManageFragment :
     /** Imports pictures from the phone into the vault. */
     fun importPictures() {
         ShowImportChooserLambda(this).invoke()
+    }
+
+    /** Back from the all-files access settings: the import goes on, or the refusal is told. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != PictureManageViewModel.REQUEST_CODE || Build.VERSION.SDK_INT < Build.VERSION_CODES.R) return
+        if (Environment.isExternalStorageManager()) importPictures() else PermissionDeniedAction(this)()
     }
 
     /** Asks, then deletes the selected pictures from the vault. */

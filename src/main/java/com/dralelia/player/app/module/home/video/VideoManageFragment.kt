@@ -1,7 +1,10 @@
 package com.dralelia.player.app.module.home.video
 
 import android.Manifest
+import android.content.Intent
+import android.os.Build
 import android.os.Bundle
+import android.os.Environment
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +16,7 @@ import app.dialog.util.createBindDialog
 import app.video.manage.ConfigureDeleteDialogLambda
 import app.video.manage.CopyResourceDialogConfigurer
 import app.video.manage.OpenImportPickerAction
+import app.video.manage.PermissionDeniedToast
 import com.dralelia.player.app.module.base.MYBaseListFragment
 import app.ui.listeners.ClickListener
 import listui.CommonUtils
@@ -118,6 +122,14 @@ class VideoManageFragment : MYBaseListFragment<FragmentVideoManageBinding, Video
     /** Imports videos from the phone into the vault. */
     fun importVideos() {
         OpenImportPickerAction(this).invoke()
+    }
+
+    /** Back from the all-files access settings: the import goes on, or the refusal is told. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != viewModel.requestCode || Build.VERSION.SDK_INT < Build.VERSION_CODES.R) return
+        if (Environment.isExternalStorageManager()) importVideos() else PermissionDeniedToast(this)()
     }
 
     /** Asks, then deletes the selected videos from the vault. */
