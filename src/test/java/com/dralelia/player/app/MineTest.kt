@@ -139,15 +139,22 @@ class MineTest : MineTestBase() {
     }
 
     @Test
-    fun anExpiredSessionSignsOutAndOpensTheLoginScreen() {
+    fun anExpiredSessionSignsOutAndOpensTheLoginScreenButNoNetworkKeepsIt() {
         // a login kept from an earlier run, whose token the server no longer knows
-        LoginSession.saveLogin(app, LoginResp().apply { nickname = "小明"; token = "token-of-last-month" })
+        val stale = LoginResp().apply { nickname = "小明"; token = "token-of-last-month" }
+        LoginSession.saveLogin(app, stale)
         val (main, mine) = openMine()
         waitFor { AppHelper.getLoginResp(app) == null }
         assertNull(network.AuthHeaders.headers["Authorization"])
         assertTrue("微信登录" in texts(startNext().window.decorView))
         comeBack(main)
         assertTrue("立即登录" in texts(mine.requireView()))
+        // the app started again with no server to ask
+        LoginSession.saveLogin(app, stale)
+        backend.stop()
+        val (_, offline) = openMine()
+        waitFor { offline.viewModel.loggedIn.value == true }
+        assertEquals("小明", AppHelper.getLoginResp(app)?.nickname)
     }
 
     @Test
