@@ -30,7 +30,7 @@ import javax.imageio.ImageIO;
  * Stand-in for the wallpaper server of com.sollalia.lib.zenvolin (not to be had): a small HTTP
  * server on 127.0.0.1 answering the three calls of zenvolin's MainApi from the catalogue in
  * catalogue.json (next to this file), and serving the pictures and videos its assets name
- * (generated placeholders: a one-colour PNG a picture, a bare MP4 header a video).
+ * (generated placeholders: a one-colour JPEG a picture, a bare MP4 header a video).
  * <ul>
  * <li>GET wallpaper/category: every root category with its children;</li>
  * <li>POST wallpaper/category/list {categoryId, page, pageSize}: the root categories whose key is
@@ -186,15 +186,15 @@ public class WallpaperServer {
     private void serveFile(HttpExchange exchange, String path) throws IOException {
         if (!resources.toString().contains("\"" + path + "\"")) {
             send(exchange, 404, "text/plain", ("no file " + path).getBytes(StandardCharsets.UTF_8));
-        } else if (path.endsWith(".png")) {
+        } else if (path.endsWith(".jpg")) {
             BufferedImage image = new BufferedImage(90, 160, BufferedImage.TYPE_INT_RGB);
             Color color = Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.5f, 0.8f);
             for (int y = 0; y < image.getHeight(); y++) {
                 for (int x = 0; x < image.getWidth(); x++) image.setRGB(x, y, color.getRGB());
             }
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(image, "png", png);
-            send(exchange, 200, "image/png", png.toByteArray());
+            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+            ImageIO.write(image, "jpeg", jpeg);
+            send(exchange, 200, "image/jpeg", jpeg.toByteArray());
         } else {
             // an MP4 "ftyp" box alone: a placeholder, not a playable video
             byte[] mp4 = {0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0};

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.util.forEach
 import androidx.fragment.app.Fragment
 import com.caldedex.base.R
 import com.caldedex.base.arch.BaseActivity
@@ -93,12 +94,12 @@ class PageStateHost(val builder: Builder) {
         val parent = pair.first as ViewGroup
         val ctx = pair.second as Context
         if (pageState.type == PageStateType.NORMAL) {
-            // NORMAL only removes the overlay and adds nothing.
-            parent.removeView(parent.findViewById(R.id.state_view))
+            // NORMAL only removes this host's own overlay and adds nothing.
+            viewCache.forEach { _, cover -> (cover.parent as? ViewGroup)?.removeView(cover) }
         } else {
-            // Any existing state view is removed before adding another, so at most one state_view
-            // sits in the parent.
-            parent.removeView(parent.findViewById(R.id.state_view))
+            // This host's state view is removed before adding another, so at most one of its
+            // state_views sits in the parent.
+            viewCache.forEach { _, cover -> (cover.parent as? ViewGroup)?.removeView(cover) }
             val layoutRes = when (pageState.type) {
                 PageStateType.ERROR -> builder.errorLayout
                 PageStateType.LOADING -> builder.loadingLayout

@@ -5,10 +5,14 @@ import android.app.WallpaperManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -30,7 +34,6 @@ import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaper
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -47,6 +50,8 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import wallpaperserver.WallpaperServer
 import java.io.File
+import java.net.URL
+import javax.imageio.ImageIO
 
 /**
  * The wallpaper tab of the main screen against the wallpaper server's stand-in: categories,
@@ -92,6 +97,17 @@ class ZenvolinTest {
 
     private fun TabLayout.titles() = (0 until tabCount).map { getTabAt(it)!!.text.toString() }
 
+    /** No loading cover is left beside [content] (the page's own, in its appContent). */
+    private fun assertUncovered(content: View) =
+        assertNull((content.parent as ViewGroup).children.find { it.id == com.caldedex.base.R.id.state_view })
+
+    /** [bitmap] is the picture served at [url]: its size and colour. */
+    private fun assertServedPicture(url: String?, bitmap: Bitmap?) {
+        val served = ImageIO.read(URL(url))
+        assertEquals(served.width to served.height, bitmap!!.width to bitmap.height)
+        assertEquals(served.getRGB(served.width / 2, served.height / 2), bitmap.getPixel(bitmap.width / 2, bitmap.height / 2))
+    }
+
     /** The main screen with its wallpaper tab tapped. */
     private fun wallpaperTab(): ZenvolinManageFragment {
         val main = AppRunner.run() as MainActivity
@@ -106,6 +122,7 @@ class ZenvolinTest {
         waitFor { tab.child<StaticWallpaperTabFragment>().childFragmentManager.fragments.isNotEmpty() }
         val grid = tab.child<StaticWallpaperTabFragment>().child<StaticWallpaperListFragment>()
         waitFor { grid.adapter().itemCount > 0 }
+        assertUncovered(tab.child<StaticWallpaperTabFragment>().binding.root)
         return grid
     }
 
@@ -188,11 +205,12 @@ class ZenvolinTest {
             waitFor { ShadowToast.getTextOfLatestToast() == "壁纸设置成功" }
             ShadowToast.reset()
         }
+        val url = details.viewModel.zenvolinList!![0].url
         set(R.id.set_lock_screen)
-        assertNotNull(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
+        assertServedPicture(url, wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
         assertNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM))
         set(null) // the home screen unless another is chosen
-        assertNotNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM))
+        assertServedPicture(url, wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM))
     }
 
     @Test
@@ -203,6 +221,8 @@ class ZenvolinTest {
         val saved = shadowOf(app.contentResolver).insertStatements.single { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }
         assertEquals("Pictures", saved.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
         assertEquals("image/jpeg", saved.contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+        val file = app.contentResolver.openInputStream(Uri.withAppendedPath(saved.uri, "1"))!! // the resolver's first insert
+        assertServedPicture(details.viewModel.zenvolinList!![1].url, BitmapFactory.decodeStream(file))
     }
 
     @Test
@@ -239,6 +259,7 @@ class ZenvolinTest {
         assertEquals(listOf("自然", "城市"), live.binding.tabLayout.titles())
         val grid = live.child<LiveWallpaperListFragment>()
         waitFor { grid.adapter().itemCount > 0 }
+        assertUncovered(live.binding.root)
         return grid
     }
 
