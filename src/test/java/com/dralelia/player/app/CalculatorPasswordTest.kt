@@ -41,8 +41,8 @@ class CalculatorPasswordTest {
         '=' to R.id.text_equal,
     )
 
-    private fun calculator(): Activity {
-        prefs.edit().putString("sp_user_password", "1234").commit()
+    private fun calculator(password: String = "1234"): Activity {
+        prefs.edit().putString("sp_user_password", password).commit()
         return AppRunner.run().also { assertEquals("CalculatorFragment", AppRunner.screenOf(it)) }
     }
 
@@ -77,6 +77,14 @@ class CalculatorPasswordTest {
     }
 
     @Test
+    fun aPasswordBeginningWithZeroOpensTheMainScreenThoughTheZeroIsNotShown() {
+        val calculator = calculator("0468")
+        assertEquals("468", calculator.type("0468"))
+        calculator.type("=")
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun keysEvaluateWithProductsBeforeSums() {
         val calculator = calculator()
         assertEquals("42", calculator.type("2×3+12×3="))
@@ -89,6 +97,7 @@ class CalculatorPasswordTest {
         assertEquals("3+", calculator.type("C3-+"))
         assertEquals("12", calculator.type("C123<"))
         assertEquals("10000000000", calculator.type("C100000×100000="))
+        assertEquals("0.3", calculator.type("C0.1+0.2=")) // no binary float noise
         // a new digit after "=" starts a new expression
         assertEquals("9", calculator.type("9"))
     }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.dralelia.player.app.module.main.MainActivity
 import java.math.BigDecimal
+import java.math.MathContext
 import com.dralelia.player.app.databinding.FragmentCalculatorBinding
 import com.dralelia.player.app.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -76,11 +77,15 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
     /** True while the shown text is the result of "=", so that a digit starts a new expression. */
     private var evaluated = false
 
+    /** The keys typed since the expression began, a first 0 kept, for the password. */
+    private var typed = ""
+
     /** Digit keys and the dot: append to the expression; one dot per number. */
     fun onNumberClick(view: View) {
         val key = (view as TextView).text.toString()
         val text = binding.resultText.text.toString()
         val fresh = evaluated || isDefaultResult()
+        typed = if (evaluated) key else typed + key
         evaluated = false
         if (key == ".") {
             if (!fresh && text.takeLastWhile { it.isDigit() || it == '.' }.contains('.')) return
@@ -95,6 +100,7 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
         val op = (view as TextView).text.toString()
         val text = binding.resultText.text.toString()
         evaluated = false
+        typed += op
         if (text.isEmpty()) return
         setResultText(if (text.last() in OPERATORS) text.dropLast(1) + op else text + op)
     }
@@ -104,17 +110,20 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
         val text = binding.resultText.text.toString()
         val number = text.takeLastWhile { it.isDigit() || it == '.' }
         if (number.isEmpty()) return
+        typed += "%"
         setResultText(text.dropLast(number.length) + format(number.toDouble() / 100))
     }
 
     fun onClearClick(view: View) {
         evaluated = false
+        typed = ""
         binding.historyText.text = ""
         setResultText("0")
     }
 
     fun onBackClick(view: View) {
         evaluated = false
+        typed = typed.dropLast(1)
         setResultText(binding.resultText.text.toString().dropLast(1).ifEmpty { "0" })
     }
 
@@ -125,7 +134,7 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
     fun onEqualClick(view: View) {
         val text = binding.resultText.text.toString()
         val password = viewModel.passwordText.value
-        if (!password.isNullOrEmpty() && text == password) {
+        if (!password.isNullOrEmpty() && (text == password || typed == password)) {
             MainActivity.launch(this, true)
             activity?.finish()
             return
@@ -146,9 +155,12 @@ class CalculatorFragment : MYBaseFragment<FragmentCalculatorBinding, CalculatorV
         return exp.toDoubleOrNull()?.let { format(it) } ?: exp
     }
 
-    /** Plain digits without a trailing ".0" or an exponent, which the regexes could not read. */
+    /**
+     * Plain digits to 15 significant digits (no binary float noise), without a trailing ".0" or an
+     * exponent, which the regexes could not read.
+     */
     private fun format(value: Double): String =
-        if (value.isFinite()) BigDecimal.valueOf(value).stripTrailingZeros().toPlainString() else value.toString()
+        if (value.isFinite()) BigDecimal.valueOf(value).round(MathContext(15)).stripTrailingZeros().toPlainString() else value.toString()
 
     companion object {
         private const val OPERATORS = "+-×÷"
