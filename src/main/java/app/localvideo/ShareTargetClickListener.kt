@@ -1,6 +1,7 @@
 package app.localvideo
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
@@ -11,6 +12,7 @@ import com.dralelia.player.app.data.bean.ShareBean
 import com.dralelia.player.app.databinding.DialogShareLayoutBinding
 import com.caldedex.base.arch.list.ItemClickListener
 import java.io.File
+import toast.ToastUtil
 
 /**
  * Sends the file to one chosen app through an explicit component, so no chooser is shown.
@@ -38,7 +40,11 @@ class ShareTargetClickListener(
         // Null package or class names throw here before any activity starts.
         intent.component =
             ComponentName(shareBean.packName!!, shareBean.className!!)
-        bindDialog.requireContext().startActivity(intent)
+        try {
+            bindDialog.requireContext().startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            ToastUtil.showToast(bindDialog, "未安装${shareBean.shareName}客户端,请先安装~")
+        }
         dialog?.dismiss()
     }
 }

@@ -5,6 +5,8 @@ import androidx.room.Room
 import com.dralelia.player.app.data.db.MediaFileDataBase
 import com.dralelia.player.app.module.home.pic.PictureManageFragment
 import inject.ServiceLocator
+import files.FileCopier
+import java.io.File
 
 class DeleteSelectedMediaCoroutine(private val fragment: PictureManageFragment) {
     suspend operator fun invoke() {
@@ -25,6 +27,8 @@ class DeleteSelectedMediaCoroutine(private val fragment: PictureManageFragment) 
                 val db = MediaFileDataBase.instance!!
                 db.wmFileDao()
                     .delete(it)
+                // 同时删除隐藏目录中的文件
+                it.path?.let { path -> FileCopier.delete(File(path)) }
             }
         }
     }

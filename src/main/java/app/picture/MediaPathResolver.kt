@@ -11,8 +11,8 @@ import android.provider.MediaStore
 object MediaPathResolver {
 
     /**
-     * Returns the "_data" column of the first row when the query yields one; otherwise returns
-     * mediaUrl as given, whether or not it can be opened.
+     * Returns the "_data" column of the first row when the query yields one with the id and data
+     * columns; otherwise returns mediaUrl as given, whether or not it can be opened.
      */
     suspend fun resolve(context: Context, mediaUrl: String): String {
         val resolver: ContentResolver = context.contentResolver
@@ -21,7 +21,7 @@ object MediaPathResolver {
         // through to the descriptor attempt.
         val cursor: Cursor? = resolver.query(fileUrl, null, null, null, null)
         cursor?.use {
-            if (it.moveToFirst()) {
+            if (it.moveToFirst() && it.getColumnIndex("_id") != -1 && it.getColumnIndex("_data") != -1) {
                 val fileId = it.getLong(it.getColumnIndex("_id"))
                 val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, fileId)
                 return it.getString(it.getColumnIndex("_data"))

@@ -12,6 +12,7 @@ import com.dralelia.player.app.module.home.pic.PictureManageFragment
 import files.FileCopier
 import model.LookPhotoModel
 import logging.Logger
+import toast.ToastUtil
 import java.io.File
 
 /**
@@ -34,6 +35,14 @@ class RestoreConfirmListener(
             }
         }
         val size = list_select.size
+        // Tasks not ended yet; the last to end, copied or failed, resets edit mode and refreshes.
+        var pending = size
+        fun finish() {
+            fragment.viewModel.editMode.postValue(false)
+            fragment.viewModel.allSelected.postValue(false)
+            fragment.binding.headerLayout.setRightText("编辑")
+            fragment.viewModel.refresh()
+        }
         for (i in 0 until size) {
             val task: ScopedTask<Boolean> = fragment.viewModel.launch {
                 FileCopier.copy(
@@ -53,21 +62,16 @@ class RestoreConfirmListener(
                     bindDialog.activity?.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, targetUri))
 
                 }
-                // Edit mode is reset and the list refreshed only when the last task succeeds; if
-                // that task fails, the reset never happens. With an empty selection no task runs
-                // and nothing resets.
-                if (i == list_select.size - 1) {
-                    fragment.viewModel.editMode.postValue(false)
-                    fragment.viewModel.allSelected.postValue(false)
-                    fragment.binding.headerLayout.setRightText("编辑")
-                    fragment.viewModel.refresh()
-                }
+                // With an empty selection no task runs and nothing resets.
+                if (--pending == 0) finish()
                 Logger.log("文件已恢复")
             }
             task.catchError { e: Throwable? ->
                 Logger.log(
                     ("导出发生错误：" + e!!.message)
                 )
+                ToastUtil.show(fragment, "恢复失败，${e.message}")
+                if (--pending == 0) finish()
             }
         }
         // Dismisses right away, before the copies finish.

@@ -28,6 +28,52 @@ class ShowImportChooserLambda(private val fragment: PictureManageFragment) : () 
                 .picker(PickerInstance.getInstance())
                 .forResult(object : ResultCallback<MediaItem> {
                     override fun onResult(result: ArrayList<MediaItem>) {
+                        // Chains not ended yet, the items copied, and the target names given out
+                        // in this import (their copies may not exist yet).
+                        var pending = result.size
+                        val copied = ArrayList<MediaItem>()
+                        val names = HashSet<String>()
+                        // Runs when the last chain ends, copied or failed.
+                        fun finish() {
+                            fragment.viewModel.hideLoading()
+                            if (copied.isNotEmpty()) {
+                                // 是否清除复制成功的源文件
+                                val dialog = bindDialog<DialogCopyResourceAlertBinding> {
+                                    setLayoutId(R.layout.dialog_copy_resource_alert)
+                                    setWidthRatio(0.8f)
+                                    setHeightRatio(0.75f)
+                                    // Neither outside taps nor back dismiss the dialog, so
+                                    // only the two buttons close it.
+                                    setOutsideCancelable(false)
+                                    setBackCancelable(false)
+                                    bindAction = { binding, dialog ->
+                                        binding.onClickCancleListener = View.OnClickListener {
+                                            dialog?.dismiss()
+                                        }
+                                        binding.onClickSureListener =
+                                            View.OnClickListener {
+                                                dialog?.dismiss()
+                                                // Walks only the items that were copied.
+                                                copied.let {
+                                                    for (copy in it) {
+                                                        fragment.viewModel.executeTask {
+                                                            fragment.clearLocalMedia(copy)
+                                                        }.onSuccess {
+                                                            fragment.onLocalFileDeleted(it)
+                                                        }.catchError {
+                                                            fragment.onDeleteFailure(it)
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                    }
+                                }
+                                dialog.show(fragment.requireActivity())
+                            }
+                            // Runs right after the dialog is shown, without waiting
+                            // for the user's choice or any deletion.
+                            fragment.viewModel.refresh()
+                        }
                         // Each picked item gets its own loading call and its own
                         // copy-then-copy-then-insert chain; they are not awaited one after
                         // another.
@@ -41,11 +87,15 @@ class ShowImportChooserLambda(private val fragment: PictureManageFragment) : () 
                                 )
                             }.onSuccess { imgInitialUrl ->
                                 val initialFile = File(imgInitialUrl.toString())
-                                // The target keeps the source file name, so two picks with the
-                                // same name map to one destination file.
+                                // The target keeps the source file name; a name already in the
+                                // folder or given to another pick gets a number after it.
                                 val toPath: String =
                                     "${homeFileDir!!.absolutePath}/${initialFile.name}"
-                                val copyFile = File(toPath!!)
+                                var copyFile = File(toPath!!)
+                                var n = 1
+                                while (copyFile.exists() || !names.add(copyFile.name)) {
+                                    copyFile = File(homeFileDir, "${initialFile.nameWithoutExtension}(${n++}).${initialFile.extension}")
+                                }
 
                                 fragment.viewModel.execute {
                                     FileCopier.copy(initialFile, copyFile, true)
@@ -59,55 +109,16 @@ class ShowImportChooserLambda(private val fragment: PictureManageFragment) : () 
                                         type = 2
                                     )
                                     MediaFileDataBase.instance!!.wmFileDao().insert(model)
-                                    // Only the success callback of the last index opens the
-                                    // dialog. The copies run as separate tasks, so this can fire
-                                    // before earlier items finish, and a failure on the last item
-                                    // never reaches it.
-                                    if (i == result.size - 1) {
-                                        fragment.viewModel.hideLoading()
-                                        // 是否清除复制成功的源文件
-                                        val dialog = bindDialog<DialogCopyResourceAlertBinding> {
-                                            setLayoutId(R.layout.dialog_copy_resource_alert)
-                                            setWidthRatio(0.8f)
-                                            setHeightRatio(0.75f)
-                                            // Neither outside taps nor back dismiss the dialog, so
-                                            // only the two buttons close it.
-                                            setOutsideCancelable(false)
-                                            setBackCancelable(false)
-                                            bindAction = { binding, dialog ->
-                                                binding.onClickCancleListener = View.OnClickListener {
-                                                    dialog?.dismiss()
-                                                }
-                                                binding.onClickSureListener =
-                                                    View.OnClickListener {
-                                                        dialog?.dismiss()
-                                                        // Walks every picked item, including any whose copy
-                                                        // did not succeed.
-                                                        result?.let {
-                                                            for (copy in it) {
-                                                                fragment.viewModel.executeTask {
-                                                                    fragment.clearLocalMedia(copy)
-                                                                }.onSuccess {
-                                                                    fragment.onLocalFileDeleted(it)
-                                                                }.catchError {
-                                                                    fragment.onDeleteFailure(it)
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                            }
-                                        }
-                                        dialog.show(fragment.requireActivity())
-                                        // Runs right after the dialog is shown, without waiting
-                                        // for the user's choice or any deletion.
-                                        fragment.viewModel.refresh()
-                                    }
+                                    copied.add(result[i]!!)
+                                    if (--pending == 0) finish()
 
                                 }.catchError {
-                                    // 忽略异常
+                                    ToastUtil.showToast(fragment, "导入失败，${it.message}")
+                                    if (--pending == 0) finish()
                                 }
                             }.catchError {
-                                // 忽略异常
+                                ToastUtil.showToast(fragment, "导入失败，${it.message}")
+                                if (--pending == 0) finish()
                             }
                         }
                     }

@@ -35,17 +35,17 @@ public interface WmFileDao {
     Object delete(@NotNull LookPhotoModel fileEntity, @NotNull Continuation<? super Unit> continuation);
 
     /**
-     * Pages hold 12 rows, newest id first. For example, pageIndex 2 skips 24 rows and returns rows
+     * Pages hold 12 videos (fileType 1), newest id first. For example, pageIndex 2 skips 24 rows and returns rows
      * 25 to 36. A pageIndex past the end gives an empty list.
      */
-    @Query("select * from tab_nbjy_wmfile where fileType=:type order by id desc limit 12 offset :pageIndex*12")
+    @Query("select * from tab_nbjy_wmfile where fileType=1 order by id desc limit 12 offset :pageIndex*12")
     @Nullable
     Object getPage(int pageIndex, @NotNull Continuation<? super List<LookPhotoModel>> continuation);
 
     /**
-     * Returns every matching row, newest id first, with no limit.
+     * Returns every picture (fileType 2), newest id first, with no limit.
      */
-    @Query("select * from tab_nbjy_wmfile where fileType=:type order by id desc")
+    @Query("select * from tab_nbjy_wmfile where fileType=2 order by id desc")
     @Nullable
     Object getAllFiles(@NotNull Continuation<? super List<LookPhotoModel>> continuation);
 

@@ -33,9 +33,8 @@ public final class LocalVideoLoader implements ObservableOnSubscribe<ArrayList<L
     public void subscribe(ObservableEmitter<ArrayList<LocalVideoModel>> e) {
         ArrayList<LocalVideoModel> videoList = new ArrayList<>();
         ContentResolver cr = context.getContentResolver();
-        try {
-            // Newest-modified videos come first.
-            Cursor cursor = cr.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Video.Media.DATE_MODIFIED+" desc"); // 排序方式，这里使用视频的日期修改时间
+        // Newest-modified videos come first. The cursor is closed however the loop ends.
+        try (Cursor cursor = cr.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Video.Media.DATE_MODIFIED+" desc")) { // 排序方式，这里使用视频的日期修改时间
 
             if (cursor != null) {
                 while (cursor.moveToNext()) {
@@ -79,7 +78,6 @@ public final class LocalVideoLoader implements ObservableOnSubscribe<ArrayList<L
                 }
                 // 通知观察者新数据已加载完成
                 e.onNext(videoList);
-                cursor.close(); // 关闭cursor
             }
         } catch (Exception e1) {
             e.onError(e1);

@@ -5,6 +5,8 @@ import android.view.View
 import com.dralelia.player.app.data.db.MediaFileDataBase
 import com.dralelia.player.app.module.home.video.VideoManageFragment
 import logging.Logger
+import files.FileCopier
+import java.io.File
 
 class DeleteConfirmClickListener(
     private val dialog: Dialog?,
@@ -14,8 +16,8 @@ class DeleteConfirmClickListener(
     override fun onClick(v: View) {
         dialog?.dismiss()
 
-        // Only rows with selected set are removed from the database, and the files on disk are
-        // left in place.
+        // Rows with selected set are removed from the database, with their files in the hidden
+        // folder.
         val deleteFileAsync = fragment.viewModel
             .launchTask {
                 fragment.viewModel.fileList.forEach {
@@ -23,6 +25,7 @@ class DeleteConfirmClickListener(
                         //从数据库删除选中的记录
                         MediaFileDataBase.instance!!.wmDao()
                             .delete(it)
+                        it.videoPath?.let { path -> FileCopier.delete(File(path)) }
                     }
                 }
             }

@@ -12,6 +12,7 @@ import listener.ResultCallback
 import logging.Logger
 import media.MediaItem
 import java.io.File
+import toast.ToastUtil
 
 /** 导入选择回调 */
 internal class ImportCallback(
@@ -19,9 +20,20 @@ internal class ImportCallback(
     private val homeFileDir: File?
 ) : ResultCallback<MediaItem> {
     override fun onResult(result: ArrayList<MediaItem>) {
+        // Items not ended yet, those copied, and the target names given out in this import (their
+        // copies may not exist yet).
+        var pending = result.size
+        val copied = ArrayList<MediaItem>()
+        val names = HashSet<String>()
+        // Runs when the last item ends, copied or failed.
+        fun finish() {
+            fragment.viewModel.dismissLoading()
+            if (copied.isNotEmpty()) createBindDialog(ManageDialogInit(fragment, copied)).show(fragment)
+            fragment.viewModel.loadData()
+        }
         for (i in result.indices) {
             // The loading indicator is shown again for every selected item, but is dismissed only
-            // after the last one.
+            // once every item has ended.
             fragment.viewModel.showLoading("正在导入中,请稍后")
             // The picker's path may not point to a real file, so it is resolved to one before
             // copying.
@@ -30,9 +42,13 @@ internal class ImportCallback(
             }
             realPath.onSuccess { path ->
                 val realFile = File(path)
-                // A null homeFileDir throws here, inside the success handler. A file with the same
-                // name already in the folder becomes the copy target.
-                val destinationFile = File("${homeFileDir!!.absolutePath}/${realFile.name}")
+                // A null homeFileDir throws here, inside the success handler. A name already in
+                // the folder or given to another item gets a number after it.
+                var destinationFile = File("${homeFileDir!!.absolutePath}/${realFile.name}")
+                var n = 1
+                while (destinationFile.exists() || !names.add(destinationFile.name)) {
+                    destinationFile = File(homeFileDir, "${realFile.nameWithoutExtension}(${n++}).${realFile.extension}")
+                }
                 val copyResult = fragment.viewModel.execute {
                     FileCopier.copy(realFile, destinationFile, true)
                 }
@@ -54,23 +70,20 @@ internal class ImportCallback(
                     }
                     val mediaDataBase = MediaFileDataBase.instance!!
                     mediaDataBase.mediaFileDao().insert(lookPhotoModel)
-
-                    // Dismissal, the refresh dialog and the reload depend only on the last index
-                    // succeeding. If the last item fails, loading stays visible even if earlier
-                    // items succeeded.
-                    if (i == result.size - 1) {
-                        fragment.viewModel.dismissLoading()
-                        createBindDialog(ManageDialogInit(fragment, result)).show(fragment)
-                        fragment.viewModel.loadData()
-                    }
+                    copied.add(result[i])
+                    if (--pending == 0) finish()
                 }
-                // Copy failures are only logged. That item is skipped and gets no database row.
+                // A failed item is told and skipped; it gets no database row.
                 copyResult.catchError {
                     Logger.error(it)
+                    ToastUtil.show(fragment, "导入失败，${it.message}")
+                    if (--pending == 0) finish()
                 }
             }
             realPath.catchError {
                 Logger.error(it)
+                ToastUtil.show(fragment, "导入失败，${it.message}")
+                if (--pending == 0) finish()
             }
         }
     }

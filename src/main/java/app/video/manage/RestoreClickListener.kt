@@ -29,6 +29,22 @@ class RestoreClickListener(
         }
 
         val size = list.size
+        // Tasks not ended yet and whether one failed; the last to end resets the page.
+        var pending = size
+        var failed = false
+        fun finish() {
+            fragment.viewModel.clearSelection()
+            fragment.viewModel.exitSelectMode()
+            fragment.viewModel.allSelected.postValue(false)
+            fragment.viewModel.selectMode.postValue(false)
+            fragment.binding.headerLayout.setRightText("编辑")
+            if (!failed) ToastUtil.show(
+                bindDialog,
+                "文件已恢复"
+            )
+
+            fragment.viewModel.reloadFiles()
+        }
         // Each item is restored by its own async task, with overwrite replacing any existing
         // target.
         for (i in 0 until size) {
@@ -41,26 +57,14 @@ class RestoreClickListener(
                 )
             }
             task.onSuccess {
-                // Cleanup runs when the task for the last index succeeds, not when all tasks
-                // finish. With three items, a success at index 2 resets the UI even if index 0 is
-                // still copying or has failed.
-                if (i == list.size - 1) {
-                    fragment.viewModel.clearSelection()
-                    fragment.viewModel.exitSelectMode()
-                    fragment.viewModel.allSelected.postValue(false)
-                    fragment.viewModel.selectMode.postValue(false)
-                    fragment.binding.headerLayout.setRightText("编辑")
-                    ToastUtil.show(
-                        bindDialog,
-                        "文件已恢复"
-                    )
-
-                    fragment.viewModel.reloadFiles()
-                }
+                if (--pending == 0) finish()
             }
-            // Errors are only logged, so a failed item gives no toast.
+            // A failed item is told; the page is still reset when the last task ends.
             task.catchError {
                 Logger.error(it)
+                failed = true
+                ToastUtil.show(fragment, "恢复失败，${it.message}")
+                if (--pending == 0) finish()
             }
         }
     }

@@ -17,6 +17,7 @@ import com.dralelia.player.app.TestVault.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** The phone's videos from its media index: listed newest first, played, shared, deleted. */
@@ -59,6 +61,16 @@ class LocalVideoTest {
         return page
     }
 
+    /** The share sheet of the second video, with its targets laid out. */
+    private fun shareTargets(page: LocalVideoListFragment): androidx.recyclerview.widget.RecyclerView {
+        page.binding.recyclerView.getChildAt(1).findViewById<View>(R.id.iv_more).performClick()
+        TestVault.idle()
+        tapInDialog(R.id.tv_menu_share)
+        val targets = ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.share_recycler)
+        waitUntil("targets") { targets.childCount == 3 }
+        return targets
+    }
+
     @Test
     fun listsTheExistingVideosNewestFirstAndATapPlaysOne() {
         val page = openList()
@@ -73,11 +85,7 @@ class LocalVideoTest {
     @Test
     fun shareSendsTheFileToTheChosenAppThroughTheFileProvider() {
         val page = openList()
-        page.binding.recyclerView.getChildAt(1).findViewById<View>(R.id.iv_more).performClick()
-        TestVault.idle()
-        tapInDialog(R.id.tv_menu_share)
-        val targets = ShadowDialog.getLatestDialog().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.share_recycler)
-        waitUntil("targets") { targets.childCount == 3 }
+        val targets = shareTargets(page)
         targets.getChildAt(0).performClick()
         val sent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, sent.action)
@@ -86,6 +94,15 @@ class LocalVideoTest {
         val uri = sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("${page.requireContext().packageName}.provider", uri.authority)
         assertEquals("/external/Movies/old.mp4", uri.path)
+    }
+
+    @Test
+    fun shareToAnAppThatIsNotOnThePhoneSaysSo() {
+        val page = openList()
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).checkActivities(true)
+        val targets = shareTargets(page)
+        targets.getChildAt(0).performClick()
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("未安装"))
     }
 
     @Test

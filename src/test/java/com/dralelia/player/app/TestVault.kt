@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.caldedex.base.R as BaseR
 import com.dralelia.player.app.data.db.MediaFileDataBase
@@ -25,8 +26,10 @@ object TestVault {
     /**
      * A phone with shared storage (which the all-files-access check looks at). FileProvider keeps
      * the roots it found in a static map across tests, while each test has new folders: forgotten.
+     * So is a database that a reload of the last test opened after it ended.
      */
     fun phone() {
+        close()
         ShadowEnvironment.addExternalDir("sdcard")
         val roots = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
         (roots.get(null) as HashMap<*, *>).clear()
@@ -68,6 +71,23 @@ object TestVault {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * Fills the vault of [type] with [older] and [newer], loses the older one's copy, then asks
+     * from the vault's page to restore both; returns the page and the two originals.
+     */
+    inline fun <reified F : Fragment> restoreWithALostCopy(type: Int, older: String, newer: String): Pair<F, List<File>> {
+        val originals = seed(type, older, newer)
+        File(folder(type), older).delete()
+        val page = open<F>(type)
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("listed") { list.childCount == 2 }
+        tap(page, "编辑")
+        list.getChildAt(1).performClick()
+        tap(page, "恢复到手机")
+        tapInDialog(R.id.btn_right)
+        return page to originals
+    }
 
     /** Idles the main thread until [cond] holds (database work runs on Room's threads). */
     fun waitUntil(what: String, cond: () -> Boolean) {

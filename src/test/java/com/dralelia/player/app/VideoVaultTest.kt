@@ -2,6 +2,7 @@ package com.dralelia.player.app
 
 import android.app.Activity
 import android.app.AppOpsManager
+import android.content.ClipData
 import android.content.Intent
 import android.os.Environment
 import android.provider.MediaStore
@@ -14,6 +15,7 @@ import com.dralelia.player.app.TestVault.seed
 import com.dralelia.player.app.TestVault.tap
 import com.dralelia.player.app.TestVault.tapInDialog
 import com.dralelia.player.app.TestVault.waitUntil
+import com.dralelia.player.app.databinding.ItemResourceVideoBinding
 import com.dralelia.player.app.module.home.video.VideoManageFragment
 import com.dralelia.player.app.module.home.video.VideoPlayerFragment
 import android.provider.Settings
@@ -90,6 +92,25 @@ class VideoVaultTest {
     }
 
     @Test
+    fun aPickThatCannotBeCopiedIsToldAndTheImportStillEnds() {
+        val media = TestMediaStore.install()
+        val original = File(Environment.getExternalStorageDirectory(), "DCIM/clip.mp4").apply { parentFile!!.mkdirs(); writeText("video") }
+        val gone = File(original.parentFile, "gone.mp4")
+        val page = open<VideoManageFragment>(1)
+        waitUntil("loaded") { page.viewModel.pageState().value?.type?.name == "EMPTY" }
+        tap(page, "导入")
+        val activity = shadowOf(page.requireActivity())
+        val uris = listOf(original, gone).map { media.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, it) }
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().apply { clipData = ClipData.newRawUri("", uris[0]).apply { addItem(ClipData.Item(uris[1])) } })
+        waitUntil("imported") { page.viewModel.items.size == 1 }
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("导入失败"))
+        assertNotEquals("LOADING", page.viewModel.pageState().value?.type?.name)
+        tapInDialog(R.id.btn_right)
+        waitUntil("original deleted") { !original.exists() }
+    }
+
+    @Test
     fun keepingTheOriginalsLeavesThemInPlace() {
         val media = TestMediaStore.install()
         val original = File(Environment.getExternalStorageDirectory(), "DCIM/clip.mp4").apply { parentFile!!.mkdirs(); writeText("video") }
@@ -140,6 +161,7 @@ class VideoVaultTest {
         waitUntil("deleted") { page.viewModel.items.size == 1 }
         assertNotEquals(first, page.viewModel.items[0].name)
         assertEquals(false, page.viewModel.selectMode.value)
+        assertEquals(listOf(page.viewModel.items[0].name), TestVault.folder(1).list()!!.toList())
     }
 
     @Test
@@ -153,6 +175,24 @@ class VideoVaultTest {
         waitUntil("restored") { original.exists() }
         assertEquals("a.mp4", original.readText())
         waitUntil("toast") { ShadowToast.getTextOfLatestToast() == "文件已恢复" }
+    }
+
+    @Test
+    fun aRestoreThatFailsIsToldAndSelectModeIsStillLeft() {
+        val (page, originals) = TestVault.restoreWithALostCopy<VideoManageFragment>(1, "a.mp4", "b.mp4")
+        val (missing, kept) = originals
+        waitUntil("select mode left") { page.viewModel.selectMode.value == false }
+        assertTrue(kept.exists())
+        assertFalse(missing.exists())
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("恢复失败"))
+    }
+
+    @Test
+    fun anItemBoundBeforeItHasAVideoShowsNone() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val item = ItemResourceVideoBinding.inflate(activity.layoutInflater)
+        item.executePendingBindings()
+        assertEquals("", item.tvVideoName.text.toString())
     }
 
     @Test

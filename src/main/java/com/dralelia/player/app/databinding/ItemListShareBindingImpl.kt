@@ -61,15 +61,14 @@ class ItemListShareBindingImpl private constructor(
         if (dirtyFlags and 3L != 0L) {
             // default share icon when no icon name is available
             var drawableToId = 2131231118
-            // A non-empty name always replaces the default id, and getIdentifier returns 0 when no
-            // drawable has that name.
-            if (!TextUtils.isEmpty(viewModelIconName)) {
+            // A name that finds a drawable replaces the default id (getIdentifier gives 0 for none).
+            if (!TextUtils.isEmpty(modelIconNameViewModelsIconName)) {
                 drawableToId =
                     ivShareIcon.getResources().getIdentifier(
                         viewModelIconName,
                         "drawable",
                         ivShareIcon.getContext().getPackageName()
-                    )
+                    ).takeIf { it != 0 } ?: drawableToId
             }
             this.ivShareIcon.setImageResource(drawableToId)
             TextViewBindingAdapter.setText(this.tvShareName, viewModelShareName)

@@ -132,9 +132,9 @@ class ItemResourcePictureBindingImpl private constructor(
         }
         if (dirtyFlags and 0x18L != 0L) {
             Logger.debug("bindImageToImage=>文件路径：$viewModelPath")
-            // The path must be non-null here, because File(String) throws on null.
-            val file: File = File(viewModelPath)
-            if (file.exists()) {
+            // With no model or no path there is no file to load.
+            val file: File? = viewModelPath?.let { File(it) }
+            if (file != null && file.exists()) {
                 val context: Context = mboundView1.getContext()
                 // This authority must match a FileProvider declared as package name plus
                 // ".provider". getUriForFile throws IllegalArgumentException for files outside its

@@ -171,7 +171,8 @@ class ItemResourceVideoBindingImpl private constructor(component: DataBindingCom
         // never on selection changes alone.
         if (dirtyFlags and 0xcL != 0L) {
             val imageView = mboundView1
-            val videoPath = viewModelVideoPath!!
+            // A null path (no model) clears the thumbnail.
+            val videoPath = viewModelVideoPath
             Glide.with(imageView.context).asBitmap().load(videoPath).into(imageView)
             TextViewBindingAdapter.setText(tvVideoName, viewModelVideoName)
             TextViewBindingAdapter.setText(tvVideoTime, videoTimeText)
