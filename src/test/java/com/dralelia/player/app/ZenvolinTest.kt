@@ -319,4 +319,19 @@ class ZenvolinTest {
         assertEquals(0f, muted.leftVolume, 0f)
         assertEquals(1f, play(true).leftVolume, 0f)
     }
+
+    @Test
+    fun theHomeScreenWallpaperPlaysOnAfterItsPreviewCloses() {
+        val video = File(app.filesDir, "saved.mp4").apply { writeBytes(ByteArray(16)) }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.fromFile(video)), ShadowMediaPlayer.MediaInfo(1000, 0))
+        app.getSharedPreferences(VideoWallpaper.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(VideoWallpaper.KEY_VIDEO_PATH, video.absolutePath).commit()
+        val service = Robolectric.buildService(VideoWallpaper::class.java).create().get()
+        val home = service.onCreateEngine()
+        val preview = service.onCreateEngine()
+        preview.onVisibilityChanged(true)
+        preview.onDestroy()
+        home.onVisibilityChanged(true)
+        assertTrue(service.player.isPlaying)
+    }
 }

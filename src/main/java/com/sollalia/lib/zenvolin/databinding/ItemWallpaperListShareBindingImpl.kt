@@ -57,10 +57,11 @@ class ItemWallpaperListShareBindingImpl : ItemWallpaperListShareBinding {
             }
             bindingImageResName = "icon_share_" + bindingImageResName
 
-            // 按 名 称 查 找 图 标 资 源 ， 名 称 为 空 时 使 用 默 认 图 标
+            // 按 名 称 查 找 图 标 资 源 ， 名 称 为 空 或 无 此 图 标 时 使 用 默 认 图 标
             this.ivShareIcon.setImageResource(
-                    if (!TextUtils.isEmpty(bindingImageResName))
+                    if (!TextUtils.isEmpty(viewModel?.iconName))
                         this.ivShareIcon.resources.getIdentifier(bindingImageResName, "drawable", this.ivShareIcon.context.packageName)
+                            .takeIf { it != 0 } ?: R.drawable.icon_share_weichat
                     else
                         R.drawable.icon_share_weichat
             )

@@ -58,10 +58,12 @@ public class VideoWallpaper extends WallpaperService {
 
         @Override
         public final void onDestroy() {
-            // The player may already be null after being hidden.
+            // The player may already be null after being hidden. It is cleared so another engine
+            // of this service builds a fresh one when it shows.
             if (VideoWallpaper.this.player != null) {
                 VideoWallpaper.this.player.stop();
                 VideoWallpaper.this.player.release();
+                VideoWallpaper.this.player = null;
             }
 
             super.onDestroy();
@@ -93,6 +95,8 @@ public class VideoWallpaper extends WallpaperService {
                         VideoWallpaper.this.player = null;
                     }
                 } catch (Exception e) {
+                    // A player that failed to stop is dropped, so the next show builds a new one.
+                    VideoWallpaper.this.player = null;
                     return;
                 }
             }
@@ -101,8 +105,11 @@ public class VideoWallpaper extends WallpaperService {
 
         @Override
         public final void onSurfaceCreated(SurfaceHolder holder) {
-            // A new player is built unless one is already playing, even if a stopped one exists.
+            // A new player is built unless one is already playing; a stopped one is released first.
             if (VideoWallpaper.this.player == null || !VideoWallpaper.this.player.isPlaying()) {
+                if (VideoWallpaper.this.player != null) {
+                    VideoWallpaper.this.player.release();
+                }
                 VideoWallpaper.this.player = createPlayer(holder.getSurface());
                 // null when no video was chosen or it cannot be prepared
                 if (VideoWallpaper.this.player == null) {

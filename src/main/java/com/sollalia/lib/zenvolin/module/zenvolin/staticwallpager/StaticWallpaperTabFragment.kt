@@ -25,6 +25,12 @@ class StaticWallpaperTabFragment : MYBaseFragment<FragmentStaticWallpaperTabBind
         viewModel.loadCategory()
     }
 
+    override fun onDestroyView() {
+        // A late category result must not reach the page whose view is gone; initView sets it again.
+        viewModel.callback = null
+        super.onDestroyView()
+    }
+
     override fun onCategoriesLoaded() {
         viewModel.childCategories.forEachIndexed { index, childCategoryBean ->
             binding.tabLayout.getTabAt(index)?.text = childCategoryBean.categoryName
