@@ -5,7 +5,9 @@ import com.caldedex.base.arch.PageStateType
 import com.caldedex.base.net.exception.ErrorKind
 import com.caldedex.base.net.exception.RetrofitException
 import logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import server.ServerErrorCodes
@@ -68,6 +70,8 @@ class PageLoadContinuation<T>(
             data?.value = PageState2(PageStateType.NORMAL)
 
         } catch (e: Throwable) {
+            // A cancelled scope ends the load as cancelled, not as an error.
+            if (e is CancellationException && !coroutineScope.isActive) throw e
 
             // Only an HttpException is offered to errorFilter. Returning true ends handling: the
             // page goes back to NORMAL and errorHandler is skipped.

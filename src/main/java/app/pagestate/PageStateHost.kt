@@ -120,10 +120,11 @@ class PageStateHost(val builder: Builder) {
 
             val tvMsg = statusView.findViewById<TextView>(R.id.state_view_msg)
             // An explicit message wins over the throwable's message; with neither, the layout's
-            // own text is kept.
+            // own text (kept in the tag, as the view is reused) is shown.
             val msg = pageState.message ?: pageState.throwable?.message
-            if (msg != null && tvMsg != null) {
-                tvMsg.text = msg
+            if (tvMsg != null) {
+                if (tvMsg.tag == null) tvMsg.tag = tvMsg.text
+                tvMsg.text = msg ?: tvMsg.tag as CharSequence
             }
 
             // The retry listener is bound only for ERROR, and only if the layout has a retry

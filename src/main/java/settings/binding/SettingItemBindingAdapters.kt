@@ -36,17 +36,14 @@ object SettingItemBindingAdapters {
         item.binding.isGone = gone
     }
 
-    /**
-     * The attribute's value is ignored; merely declaring gone_right in the layout hides the right
-     * part.
-     */
+    /** true hides the right part, false shows it. */
     @BindingAdapter("gone_right")
-    @JvmStatic fun  bindGoneRight(item: SettingItem) {
-        item.binding.goneRight = true
+    @JvmStatic fun  bindGoneRight(item: SettingItem, gone:Boolean) {
+        item.binding.goneRight = gone
     }
     @BindingAdapter("gone_image")
-    @JvmStatic fun  bindGoneImage(item: SettingItem) {
-        item.binding.goneImage = true
+    @JvmStatic fun  bindGoneImage(item: SettingItem, gone:Boolean) {
+        item.binding.goneImage = gone
     }
 
 

@@ -115,9 +115,9 @@ abstract class BaseFragment<VB : ViewBinding> :
     ): View? {
         val view = createView(inflater, container)
         if(isWebPage()){
-            // Only web pages intercept back, with the registration tied to this fragment's
-            // lifecycle.
-            requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = FragmentBackPressCallbackLambda(this))
+            // Only web pages intercept back, with the registration tied to this view's lifecycle
+            // (a view made again registers again).
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = FragmentBackPressCallbackLambda(this))
         }
         return view
     }

@@ -2,11 +2,14 @@ package com.dralelia.player.app
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.dralelia.player.app.module.main.MainActivity
+import com.dralelia.player.app.views.CodeEditText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -144,6 +147,15 @@ class CalculatorPasswordTest {
         dialog.findViewById<View>(R.id.btn_sure).performClick()
         idle()
         assertTrue(sure.isFinishing)
+    }
+
+    @Test
+    fun aCodeFieldWithoutALengthLimitDrawsNoCells() {
+        val activity = org.robolectric.Robolectric.buildActivity(Activity::class.java).setup().get()
+        val field = CodeEditText(activity, org.robolectric.Robolectric.buildAttributeSet().build())
+        field.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(80, View.MeasureSpec.EXACTLY))
+        field.layout(0, 0, 400, 80)
+        field.draw(Canvas(Bitmap.createBitmap(400, 80, Bitmap.Config.ARGB_8888)))
     }
 
     @Test

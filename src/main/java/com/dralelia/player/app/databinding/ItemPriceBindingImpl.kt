@@ -126,9 +126,8 @@ class ItemPriceBindingImpl private constructor(
         }
         if (dirtyFlags and 0x2L != 0L) {
             // Bit 0x2 is set only by invalidateAll, so this runs on the first pass and not on
-            // model changes. setFlags replaces the paint's whole flag set rather than adding to
-            // it.
-            this.mboundView5.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+            // model changes. The strike-through is added to the paint's other flags.
+            this.mboundView5.getPaint().setFlags(this.mboundView5.getPaint().getFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
         }
     }
 

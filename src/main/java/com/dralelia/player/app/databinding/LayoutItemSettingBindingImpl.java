@@ -37,8 +37,8 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding  {
     private static final SparseIntArray sViewsWithIds = null;
 
     public LayoutItemSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Six bound views: indices 0–5 map to cl, img, viewImg, tvTitle, tvInfo and the divider
-        // view.
+        // Six bound views: indices 0–5 map to cl, img, viewImg, tvInfo, tvTitle and the divider
+        // view, as the layout's binding_N tags give them.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 

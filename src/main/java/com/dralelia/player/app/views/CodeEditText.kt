@@ -30,8 +30,7 @@ class CodeEditText @JvmOverloads constructor(
             for (filter in filters) {
                 val c: Class<*> = filter.javaClass
                 // Reads the private mMax of InputFilter.LengthFilter by reflection; with no such
-                // filter or on any failure maxLength stays 0 and every per-cell loop below draws
-                // nothing.
+                // filter or on any failure maxLength stays 0 and onDraw draws no cells.
                 if (c.name == "android.text.InputFilter\$LengthFilter") {
                     val declaredFields = c.declaredFields
                     for (f in declaredFields) {
@@ -175,6 +174,9 @@ class CodeEditText @JvmOverloads constructor(
      */
     private var itemWidth = -1
 
+    /** The cell width the layout fixes, or -1; itemWidth is worked out from it on each draw. */
+    private var fixedItemWidth = -1
+
     init {
         //字体设为透明
         setTextColor(Color.TRANSPARENT)
@@ -195,7 +197,7 @@ class CodeEditText @JvmOverloads constructor(
         cornerRadius = typedArray.getDimension(2, 0f)
         fillColor = typedArray.getColor(0, Color.WHITE)
         // -1 means no fixed cell width; onDraw then splits the width evenly.
-        itemWidth = typedArray.getDimension(8, -1f).toInt()
+        fixedItemWidth = typedArray.getDimension(8, -1f).toInt()
         spacing = typedArray.getDimension(
             7,
             context.resources.displayMetrics.density * 16 + 0.5f
@@ -217,13 +219,14 @@ class CodeEditText @JvmOverloads constructor(
         super.onDraw(canvas)
         val text1 = text
         textLength = text1?.length ?: 0
+        if (maxLength == 0) return
         //指定验证码宽度
-        if (itemWidth != -1) {
+        if (fixedItemWidth != -1) {
             //判断总宽度  加上间距大于 输入框宽度
-            itemWidth = if ((itemWidth * maxLength + spacing * (maxLength - 1)) > measuredWidth) {
+            itemWidth = if ((fixedItemWidth * maxLength + spacing * (maxLength - 1)) > measuredWidth) {
                 ((measuredWidth - spacing * (maxLength - 1)) / maxLength).toInt()
             } else {
-                itemWidth
+                fixedItemWidth
             }
         } else {
             //(输入框宽度-总间距)除以验证码位数

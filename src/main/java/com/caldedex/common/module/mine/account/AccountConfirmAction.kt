@@ -28,6 +28,8 @@ class AccountConfirmAction(
     override fun onConfirm() {
         // The dialog is gone when the task ends, so the application context carries the toasts.
         val app = ServiceLocator.inject(Application::class.java).value
+        // Read now: dismissing the dialog below resets the fragment's flag before the task ends.
+        val cancelAccount = fragment.cancelAccount
         val request = fragment.viewModel.launch {
             LoginSession.clearLogin(app)
             LoginSession.clearSession(app)
@@ -35,7 +37,7 @@ class AccountConfirmAction(
             AuthHeaders.headers.put("Authorization", null)
         }
         request.onSuccess {
-            val msg = if (fragment.cancelAccount) {
+            val msg = if (cancelAccount) {
                 "该账号已注销"
             } else {
                 "已退出登录"
@@ -47,7 +49,7 @@ class AccountConfirmAction(
         }
         request.catchError {
             e ->
-            val msg = if (fragment.cancelAccount) {
+            val msg = if (cancelAccount) {
                 "注销失败，请稍后再试"
             } else {
                 "退出失败，请稍后再试"

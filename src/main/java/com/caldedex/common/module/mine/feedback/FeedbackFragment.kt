@@ -25,7 +25,7 @@ class FeedbackFragment : BaseVMFragment<FragmentFeedbackBinding, FeedbackViewMod
         } else {
             StatusBarHelper.setLightMode(activity)
         }
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.page = this
         binding.viewModel = viewModel
 
