@@ -54,15 +54,13 @@ class ShowImportChooserLambda(private val fragment: PictureManageFragment) : () 
                                             View.OnClickListener {
                                                 dialog?.dismiss()
                                                 // Walks only the items that were copied.
-                                                copied.let {
-                                                    for (copy in it) {
-                                                        fragment.viewModel.executeTask {
-                                                            fragment.clearLocalMedia(copy)
-                                                        }.onSuccess {
-                                                            fragment.onLocalFileDeleted(it)
-                                                        }.catchError {
-                                                            fragment.onDeleteFailure(it)
-                                                        }
+                                                for (copy in copied) {
+                                                    fragment.viewModel.executeTask {
+                                                        fragment.clearLocalMedia(copy)
+                                                    }.onSuccess {
+                                                        fragment.onLocalFileDeleted(it)
+                                                    }.catchError {
+                                                        fragment.onDeleteFailure(it)
                                                     }
                                                 }
                                             }
@@ -91,11 +89,7 @@ class ShowImportChooserLambda(private val fragment: PictureManageFragment) : () 
                                 // folder or given to another pick gets a number after it.
                                 val toPath: String =
                                     "${homeFileDir!!.absolutePath}/${initialFile.name}"
-                                var copyFile = File(toPath!!)
-                                var n = 1
-                                while (copyFile.exists() || !names.add(copyFile.name)) {
-                                    copyFile = File(homeFileDir, "${initialFile.nameWithoutExtension}(${n++}).${initialFile.extension}")
-                                }
+                                val copyFile = FileCopier.freeFile(File(toPath!!), names)
 
                                 fragment.viewModel.execute {
                                     FileCopier.copy(initialFile, copyFile, true)

@@ -44,11 +44,7 @@ internal class ImportCallback(
                 val realFile = File(path)
                 // A null homeFileDir throws here, inside the success handler. A name already in
                 // the folder or given to another item gets a number after it.
-                var destinationFile = File("${homeFileDir!!.absolutePath}/${realFile.name}")
-                var n = 1
-                while (destinationFile.exists() || !names.add(destinationFile.name)) {
-                    destinationFile = File(homeFileDir, "${realFile.nameWithoutExtension}(${n++}).${realFile.extension}")
-                }
+                val destinationFile = FileCopier.freeFile(File("${homeFileDir!!.absolutePath}/${realFile.name}"), names)
                 val copyResult = fragment.viewModel.execute {
                     FileCopier.copy(realFile, destinationFile, true)
                 }
