@@ -12,7 +12,7 @@ import com.dralelia.player.app.databinding.FragmentLocalVideoBinding
 import com.dralelia.player.app.module.base.MYBaseListFragment
 import com.dralelia.player.app.module.home.video.VideoPlayerFragment
 import app.dialog.util.createBindDialog
-import app.ui.listeners2.ActionClickHandler
+import app.ui.listeners.ActionClickHandler
 import listui.CommonUtils
 import app.localvideo.VideoMenuDialogAction
 import navigation.BundleBuilder

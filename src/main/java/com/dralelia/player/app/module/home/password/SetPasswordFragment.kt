@@ -3,7 +3,7 @@ package com.dralelia.player.app.module.home.password
 import android.os.Bundle
 import com.dralelia.player.app.databinding.FragmentSettingPasswordBinding
 import com.dralelia.player.app.module.base.MYBaseFragment
-import app.ui.listeners2.ActivityFinishClickHandler
+import app.ui.listeners.ActivityFinishClickHandler
 import navigation.BundleBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

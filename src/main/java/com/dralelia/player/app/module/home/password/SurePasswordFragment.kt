@@ -5,7 +5,7 @@ import app.dialog.DelegatingListener
 import com.dralelia.player.app.databinding.FragmentSurePasswordBinding
 import com.dralelia.player.app.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.password2.PasswordWatcher
+import app.password.PasswordWatcher
 
 /**
  * Opened by PasswordTextWatcher in mode 3 after the current code is verified.

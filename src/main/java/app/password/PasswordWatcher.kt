@@ -1,4 +1,4 @@
-package app.password2
+package app.password
 
 import android.content.Context
 import android.text.Editable

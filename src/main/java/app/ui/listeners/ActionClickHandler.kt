@@ -1,4 +1,4 @@
-package app.ui.listeners2
+package app.ui.listeners
 
 import com.dralelia.player.app.module.home.local.LocalVideoListFragment
 import com.dralelia.player.app.views.HeaderLayout
