@@ -3,7 +3,7 @@ package app.home.changeicon
 import android.app.Dialog
 import android.view.View
 import android.widget.Toast
-import app.picture.DeleteFailureHandler2
+import app.picture.DeleteErrorLogger
 import app.picture.DeleteSelectedMediaCoroutine
 import app.picture.DeleteSuccessHandler
 import com.caldedex.base.arch.BaseVMFragment
@@ -46,7 +46,7 @@ class DialogClickListener(
                 // the dialog closes without waiting for the delete to finish.
                 val request = frag.viewModel.launch { DeleteSelectedMediaCoroutine(frag)() }
                 request.onSuccess { DeleteSuccessHandler(frag)() }
-                request.catchError(DeleteFailureHandler2())
+                request.catchError(DeleteErrorLogger())
                 dialog?.dismiss()
             }
         }
