@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Koin definition for CalculatorViewModel; needs only the Application, which must already be
  * registered in the container.
  */
-internal object CalculatorViewModelDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> CalculatorViewModel {
+internal object CalculatorViewModelDefinition : (Scope, ParametersHolder) -> CalculatorViewModel {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): CalculatorViewModel {
         return CalculatorViewModel(scope.get(Application::class))
     }

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  * Needs only the scope's Application; nothing is taken from the passed parameters.
  */
 object ChangeIconViewModelFactory : Function2<Scope, ParametersHolder, ChangeIconViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder) =
-        ChangeIconViewModel(p1.get(Application::class, null, null))
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) =
+        ChangeIconViewModel(scope.get(Application::class, null, null))
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Koin definition for ExternalDialogViewModel, built from the Application and a Bundle supplied by
  * the caller.
  */
-internal object ExternalDialogViewModelDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> ExternalDialogViewModel {
+internal object ExternalDialogViewModelDefinition : (Scope, ParametersHolder) -> ExternalDialogViewModel {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ExternalDialogViewModel {
         // The Bundle must be the first injection parameter; omitting it throws when resolving.
         val bundle = parametersHolder.component1<Bundle>()

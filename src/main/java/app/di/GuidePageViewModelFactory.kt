@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  * Resolves only the Application from the scope; any passed parameters are ignored here.
  */
 object GuidePageViewModelFactory : Function2<Scope, ParametersHolder, GuidePageViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder) =
-        GuidePageViewModel(p1.get(Application::class, null, null))
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) =
+        GuidePageViewModel(scope.get(Application::class, null, null))
 }

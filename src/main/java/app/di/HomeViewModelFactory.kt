@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Takes the Application from the scope and ignores the passed parameters.
  */
 object HomeViewModelFactory : Function2<Scope, ParametersHolder, HomeViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder) = HomeViewModel(
-        p1.get(Application::class, null, null),
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = HomeViewModel(
+        scope.get(Application::class, null, null),
     )
 }

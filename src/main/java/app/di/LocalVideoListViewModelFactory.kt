@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  * Builds the view model from the scope's Application alone; the parameter holder is not read.
  */
 object LocalVideoListViewModelFactory : Function2<Scope, ParametersHolder, LocalVideoListViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder) =
-        LocalVideoListViewModel(p1.get(Application::class, null, null))
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) =
+        LocalVideoListViewModel(scope.get(Application::class, null, null))
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Koin definition for LookPhotoViewModel, built from the Application and a Bundle supplied by the
  * caller.
  */
-internal object LookPhotoViewModelDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> LookPhotoViewModel {
+internal object LookPhotoViewModelDefinition : (Scope, ParametersHolder) -> LookPhotoViewModel {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): LookPhotoViewModel {
         // The Bundle must be the first injection parameter; omitting it throws when resolving.
         val bundle = parametersHolder.component1<Bundle>()

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Koin definition that builds the single Retrofit service; the logged base URL must match the one
  * passed to the client.
  */
-internal object MainApiDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> MainApi {
+internal object MainApiDefinition : (Scope, ParametersHolder) -> MainApi {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): MainApi {
         val config = NetworkConfig()
         Logger.info("BaseUrl: ${ServerSettings.backendBaseUrl}")

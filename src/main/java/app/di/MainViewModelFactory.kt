@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  * Needs only the Application from the scope; the parameter holder goes unused.
  */
 object MainViewModelFactory : Function2<Scope, ParametersHolder, MainViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder) =
-        MainViewModel(p1.get(Application::class, null, null))
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) =
+        MainViewModel(scope.get(Application::class, null, null))
 }

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  * Resolves the Application from the scope; parameters passed at injection are ignored.
  */
 object MineViewModelFactory : Function2<Scope, ParametersHolder, MineViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder) =
-        MineViewModel(p1.get(Application::class, null, null))
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) =
+        MineViewModel(scope.get(Application::class, null, null))
 }

@@ -7,10 +7,10 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object PictureManageViewModelFactory : Function2<Scope, ParametersHolder, PictureManageViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): PictureManageViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): PictureManageViewModel {
         // The first injected parameter must be a Bundle, or resolution fails when the view model
         // is requested.
-        val bundle: Bundle = p2.component1()
-        return PictureManageViewModel(p1.get(Application::class, null, null), bundle)
+        val bundle: Bundle = parametersHolder.component1()
+        return PictureManageViewModel(scope.get(Application::class, null, null), bundle)
     }
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 object SelectChangeIconViewModelFactory :
     Function2<Scope, ParametersHolder, SelectChangeIconViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder) =
-        SelectChangeIconViewModel(p1.get(Application::class, null, null))
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) =
+        SelectChangeIconViewModel(scope.get(Application::class, null, null))
 }

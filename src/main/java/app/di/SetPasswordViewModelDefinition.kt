@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Koin definition for SetPasswordViewModel, built from the Application and a Bundle supplied by
  * the caller.
  */
-internal object SetPasswordViewModelDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> SetPasswordViewModel {
+internal object SetPasswordViewModelDefinition : (Scope, ParametersHolder) -> SetPasswordViewModel {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SetPasswordViewModel {
         // The Bundle must be the first injection parameter; omitting it throws when resolving.
         val bundle = parametersHolder.component1<Bundle>()

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Koin definition for SetWindowViewModel; needs only the Application, which must already be
  * registered in the container.
  */
-internal object SetWindowViewModelDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> SetWindowViewModel {
+internal object SetWindowViewModelDefinition : (Scope, ParametersHolder) -> SetWindowViewModel {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SetWindowViewModel {
         return SetWindowViewModel(scope.get(Application::class))
     }

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  * Only the Application comes from the scope; parameters are ignored.
  */
 object SettingViewModelFactory : Function2<Scope, ParametersHolder, SettingViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder) =
-        SettingViewModel(p1.get(Application::class, null, null))
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) =
+        SettingViewModel(scope.get(Application::class, null, null))
 }

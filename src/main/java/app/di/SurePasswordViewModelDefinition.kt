@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Koin definition for SurePasswordViewModel; needs only the Application, which must already be
  * registered in the container.
  */
-internal object SurePasswordViewModelDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> SurePasswordViewModel {
+internal object SurePasswordViewModelDefinition : (Scope, ParametersHolder) -> SurePasswordViewModel {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SurePasswordViewModel {
         return SurePasswordViewModel(scope.get(Application::class))
     }

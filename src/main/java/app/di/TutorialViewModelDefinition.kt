@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Koin definition for TutorialViewModel; needs only the Application, which must already be
  * registered in the container.
  */
-internal object TutorialViewModelDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> TutorialViewModel {
+internal object TutorialViewModelDefinition : (Scope, ParametersHolder) -> TutorialViewModel {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): TutorialViewModel {
         return TutorialViewModel(scope.get(Application::class))
     }

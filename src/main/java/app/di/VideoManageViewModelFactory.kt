@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  * Builds the view model from the scope's Application; the parameter holder is never read.
  */
 object VideoManageViewModelFactory : Function2<Scope, ParametersHolder, VideoManageViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder) =
-        VideoManageViewModel(p1.get(Application::class, null, null))
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) =
+        VideoManageViewModel(scope.get(Application::class, null, null))
 }

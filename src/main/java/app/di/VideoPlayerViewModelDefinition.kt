@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Koin definition for VideoPlayerViewModel, built from the Application and a Bundle supplied by
  * the caller.
  */
-internal object VideoPlayerViewModelDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> VideoPlayerViewModel {
+internal object VideoPlayerViewModelDefinition : (Scope, ParametersHolder) -> VideoPlayerViewModel {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): VideoPlayerViewModel {
         // The Bundle must be the first injection parameter; omitting it throws when resolving.
         val bundle = parametersHolder.component1<Bundle>()
