@@ -5,6 +5,6 @@ import com.caldedex.base.arch.BaseVMActivity
 
 class ActivityChangeObserver(private val activity: BaseVMActivity<*, *>) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        activity.dispatchPageState(value as PageState2)
+        activity.dispatchPageState(value as PageStateInfo)
     }
 }

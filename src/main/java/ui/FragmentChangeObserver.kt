@@ -5,6 +5,6 @@ import com.caldedex.base.arch.BaseVMFragment
 
 class FragmentChangeObserver(private val fragment: BaseVMFragment<*, *>) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        fragment.showError(value as PageState2)
+        fragment.showError(value as PageStateInfo)
     }
 }

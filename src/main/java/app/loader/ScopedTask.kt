@@ -8,7 +8,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlin.coroutines.CoroutineContext
-import ui.PageState2
+import ui.PageStateInfo
 
 /**
  * 作用域任务
@@ -16,7 +16,7 @@ import ui.PageState2
 class ScopedTask<T> constructor(
     val scope: CoroutineScope,
     context: CoroutineContext,
-    val data: MutableLiveData<PageState2>?,
+    val data: MutableLiveData<PageStateInfo>?,
     val block: suspend CoroutineScope.() -> T,
 ) {
 
@@ -30,7 +30,7 @@ class ScopedTask<T> constructor(
         fun <T> create(
             scope: CoroutineScope,
             context: CoroutineContext,
-            data: MutableLiveData<PageState2>?,
+            data: MutableLiveData<PageStateInfo>?,
             block: suspend CoroutineScope.() -> T,
         ): ScopedTask<T> {
             val task = ScopedTask(scope, context, data, block)
@@ -51,7 +51,7 @@ class ScopedTask<T> constructor(
      * return. Dispatchers.Main is added to the scope, so the launch itself is dispatched on the
      * main thread.
      */
-    val job: Job = scope.plus(Dispatchers.Main).launch { PageLoadContinuation(this@ScopedTask, scope, context, block)(this) }
+    val job: Job = scope.plus(Dispatchers.Main).launch { PageLoadRunner(this@ScopedTask, scope, context, block)(this) }
 
     var successHandler: ValueHandler<T>? = null
 

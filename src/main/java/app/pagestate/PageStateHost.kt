@@ -15,7 +15,7 @@ import com.caldedex.base.R
 import com.caldedex.base.arch.BaseActivity
 import com.caldedex.base.arch.PageStateType
 import logging.Logger
-import ui.PageState2
+import ui.PageStateInfo
 
 /**
  * Shows a loading, empty or error overlay inside the host activity or fragment.
@@ -33,7 +33,7 @@ class PageStateHost(val builder: Builder) {
     }
 
     val viewCache = SparseArray<View>(3)
-    fun showPageState(pageState: PageState2) {
+    fun showPageState(pageState: PageStateInfo) {
         val component = builder.component
         var container: View? = null
         var context: Context? = null

@@ -10,7 +10,7 @@ import logging.Logger
 
 import ui.ActivityChangeObserver
 import ui.MultiActionClickListener
-import ui.PageState2
+import ui.PageStateInfo
 
 /**
  * 所有activity的父类
@@ -20,7 +20,7 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
         const val NO_FLAGS2 = 0
     }
 
-    open fun dispatchPageState(pageState: PageState2?) {
+    open fun dispatchPageState(pageState: PageStateInfo?) {
         Logger.log("dispatchPageState() called with: pageState = [$pageState]")
         // A null state is ignored.
         pageState?:return
@@ -61,7 +61,7 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
         }
     }
 
-    open fun showError(pageState: PageState2) {
+    open fun showError(pageState: PageStateInfo) {
         viewModel.handleError()
     }
 

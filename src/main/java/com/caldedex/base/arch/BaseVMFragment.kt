@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import app.pagestate.PageStateHost
 import org.greenrobot.eventbus.EventBus
 import ui.FragmentChangeObserver
-import ui.PageState2
+import ui.PageStateInfo
 import ui.QuesTypeClickListener
 
 /**
@@ -65,7 +65,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
     }
 
     /** Shows each page state; an ERROR also goes to the view model. */
-    open fun showError(pageState: PageState2) {
+    open fun showError(pageState: PageStateInfo) {
         if (pageState.type == PageStateType.ERROR) {
             viewModel.handleError()
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.loader.ScopedTask
 import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.EventBus
-import ui.PageState2
+import ui.PageStateInfo
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -25,9 +25,9 @@ abstract class BaseViewModel(application: Application) : ViewModel(), CoroutineS
     override val coroutineContext: CoroutineContext
         get() = viewModelScope.coroutineContext
 
-    private val pageState = MutableLiveData<PageState2>()
+    private val pageState = MutableLiveData<PageStateInfo>()
 
-    fun pageState(): LiveData<PageState2> = pageState
+    fun pageState(): LiveData<PageStateInfo> = pageState
 
     init {
         if (isEventBusEnabled()) {
@@ -82,11 +82,11 @@ abstract class BaseViewModel(application: Application) : ViewModel(), CoroutineS
 
     /** Shows the loading overlay with [message] until [hideLoading]. */
     fun showLoading(message: String) {
-        pageState.value = PageState2(PageStateType.LOADING, message = message)
+        pageState.value = PageStateInfo(PageStateType.LOADING, message = message)
     }
 
     fun hideLoading() {
-        pageState.value = PageState2(PageStateType.NORMAL)
+        pageState.value = PageStateInfo(PageStateType.NORMAL)
     }
 
     fun dismissLoading() = hideLoading()

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.caldedex.base.arch.BaseViewModel
 import com.caldedex.base.arch.PageStateType
-import ui.PageState2
+import ui.PageStateInfo
 
 /**
  * A view model whose screen shows a list: [loadData] runs [loadList] as a page task and publishes
@@ -59,7 +59,7 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
             isLoading = false
             refreshing.value = false
             if (loaded && items.isEmpty()) {
-                (pageState() as MutableLiveData<PageState2>).value = PageState2(PageStateType.EMPTY)
+                (pageState() as MutableLiveData<PageStateInfo>).value = PageStateInfo(PageStateType.EMPTY)
             }
         }
     }

@@ -12,13 +12,13 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import server.ServerErrorCodes
 import retrofit2.HttpException
-import ui.PageState2
+import ui.PageStateInfo
 import kotlin.coroutines.CoroutineContext
 
 /**
  * Runs one page load and posts LOADING, then NORMAL or ERROR, to task.data when it is present.
  */
-class PageLoadContinuation<T>(
+class PageLoadRunner<T>(
     private val task: ScopedTask<T>,
     private val scope: CoroutineScope,
     private val context: CoroutineContext,
@@ -28,7 +28,7 @@ class PageLoadContinuation<T>(
 
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
 
-        val data: MutableLiveData<PageState2>? = task.data
+        val data: MutableLiveData<PageStateInfo>? = task.data
         val launcher: ScopedTask<T>.Launch? = task.launcher
         try {
             if (launcher != null) {
@@ -46,7 +46,7 @@ class PageLoadContinuation<T>(
 
             // LOADING is posted only after the launcher finishes. An exception in the launcher
             // skips straight to error handling.
-            data?.value = PageState2(PageStateType.LOADING)
+            data?.value = PageStateInfo(PageStateType.LOADING)
 
             //基本事项
             val res = withContext(scope.coroutineContext + context) {
@@ -67,7 +67,7 @@ class PageLoadContinuation<T>(
 
             // NORMAL is set only after successHandler returns. If successHandler throws, the page
             // ends in ERROR.
-            data?.value = PageState2(PageStateType.NORMAL)
+            data?.value = PageStateInfo(PageStateType.NORMAL)
 
         } catch (e: Throwable) {
             // A cancelled scope ends the load as cancelled, not as an error.
@@ -107,7 +107,7 @@ class PageLoadContinuation<T>(
                 }
             }
             if (isFilter) {
-                data?.value = PageState2(PageStateType.NORMAL)
+                data?.value = PageStateInfo(PageStateType.NORMAL)
                 return
             }
             //2.错误处理
@@ -122,7 +122,7 @@ class PageLoadContinuation<T>(
                     }
                 }
             }
-            data?.value = PageState2(state = PageStateType.ERROR, exception = e)
+            data?.value = PageStateInfo(state = PageStateType.ERROR, exception = e)
 
         } finally {
 
