@@ -9,23 +9,23 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.caldedex.common.R;
-import viewmodel.BaseViewModel2;
+import viewmodel.ConfirmDialogViewModel;
 
 /**
  * Binding for R.layout.caldedex_dialog_common_confirm: texts and buttons come from the viewModel.
  */
 public abstract class CaldedexDialogCommonConfirmBinding extends ViewDataBinding {
   @Bindable
-  protected BaseViewModel2 mViewModel;
+  protected ConfirmDialogViewModel mViewModel;
 
   protected CaldedexDialogCommonConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable BaseViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable ConfirmDialogViewModel viewModel);
 
   @Nullable
-  public BaseViewModel2 getViewModel() {
+  public ConfirmDialogViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import viewmodel.BaseViewModel2;
+import viewmodel.ConfirmDialogViewModel;
 
 /**
  * Concrete binding of R.layout.caldedex_dialog_common_confirm: title, content and the two button
@@ -77,7 +77,7 @@ public class CaldedexDialogCommonConfirmBindingImpl extends CaldedexDialogCommon
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (com.dralelia.player.app.BR.viewModel == variableId) {
-            setViewModel((BaseViewModel2) variable);
+            setViewModel((ConfirmDialogViewModel) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class CaldedexDialogCommonConfirmBindingImpl extends CaldedexDialogCommon
     }
 
     @Override
-    public void setViewModel(@Nullable BaseViewModel2 ViewModel) {
+    public void setViewModel(@Nullable ConfirmDialogViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class CaldedexDialogCommonConfirmBindingImpl extends CaldedexDialogCommon
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseViewModel2 viewModel = mViewModel;
+        ConfirmDialogViewModel viewModel = mViewModel;
         String title = null;
         String content = null;
         String cancelText = null;
@@ -133,9 +133,9 @@ public class CaldedexDialogCommonConfirmBindingImpl extends CaldedexDialogCommon
     }
 
     public static class OnClickListenerImpl implements View.OnClickListener {
-        private BaseViewModel2 value;
+        private ConfirmDialogViewModel value;
 
-        public OnClickListenerImpl setValue(BaseViewModel2 value) {
+        public OnClickListenerImpl setValue(ConfirmDialogViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -147,9 +147,9 @@ public class CaldedexDialogCommonConfirmBindingImpl extends CaldedexDialogCommon
     }
 
     public static class OnClickListenerImpl1 implements View.OnClickListener {
-        private BaseViewModel2 value;
+        private ConfirmDialogViewModel value;
 
-        public OnClickListenerImpl1 setValue(BaseViewModel2 value) {
+        public OnClickListenerImpl1 setValue(ConfirmDialogViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -11,7 +11,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatEditText
 
-import common.BaseViewModel2
+import common.LongClickBlocker
 
 import com.dralelia.player.app.R
 
@@ -182,7 +182,7 @@ class CodeEditText @JvmOverloads constructor(
         setTextColor(Color.TRANSPARENT)
         setFocusableInTouchMode(true)
         setCursorVisible(false)
-        setOnLongClickListener(BaseViewModel2.longClickListener)
+        setOnLongClickListener(LongClickBlocker.longClickListener)
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CodeEditText)
         textMode = typedArray.getInt(9, 0)
         drawStyle = typedArray.getInt(10, 0)

@@ -11,7 +11,7 @@ import logging.Logger
 import network.AuthHeaders
 import app.user.session.LoginSession
 import toast.ToastUtil
-import viewmodel.BaseViewModel2
+import viewmodel.ConfirmDialogViewModel
 
 class AccountConfirmAction(
     val dialog: Dialog?,
@@ -19,7 +19,7 @@ class AccountConfirmAction(
     val bindDialog: CommonBindDialog<CaldedexDialogCommonConfirmBinding>,
     content: String,
     confirm: String,
-) : BaseViewModel2("温馨提示", content, "取消", confirm) {
+) : ConfirmDialogViewModel("温馨提示", content, "取消", confirm) {
 
     /**
      * Clears the stored login, the session and the Authorization header inside the fragment's view

@@ -2,7 +2,7 @@ package common
 
 import android.view.View
 
-object BaseViewModel2 {
+object LongClickBlocker {
     /** Consumes every long press, so the code field shows no paste menu. */
     val longClickListener = View.OnLongClickListener { true }
 }

@@ -1,7 +1,7 @@
 package viewmodel
 
 /** The texts and buttons of a confirmation dialog (layout caldedex_dialog_common_confirm). */
-open class BaseViewModel2(
+open class ConfirmDialogViewModel(
     val title: String,
     val content: String,
     val cancelText: String,
