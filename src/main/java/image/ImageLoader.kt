@@ -23,5 +23,5 @@ object ImageLoader {
 
     /** Shows [view] when [visible], else hides it (GONE). */
     @JvmStatic
-    fun bindVisible(view: View, visible: Boolean) = util.ImageLoader.setVisible(view, visible)
+    fun bindVisible(view: View, visible: Boolean) = util.BindingHelper.setVisible(view, visible)
 }

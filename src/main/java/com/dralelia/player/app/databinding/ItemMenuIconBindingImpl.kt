@@ -1,6 +1,6 @@
 package com.dralelia.player.app.databinding
 
-import util.ImageLoader
+import util.BindingHelper
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -76,7 +76,7 @@ class ItemMenuIconBindingImpl private constructor(
             this.mboundView1.setImageDrawable(drawable)
         }
         if (dirtyFlags and 0x7L != 0L) {
-            ImageLoader.bindSelected(this.mboundView2, viewModelSelectedGet, 4)
+            BindingHelper.bindSelected(this.mboundView2, viewModelSelectedGet, 4)
         }
     }
 

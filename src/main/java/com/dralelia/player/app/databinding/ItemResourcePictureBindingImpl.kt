@@ -1,6 +1,6 @@
 package com.dralelia.player.app.databinding
 
-import util.ImageLoader
+import util.BindingHelper
 import android.content.Context
 import android.net.Uri
 import android.util.SparseIntArray
@@ -153,10 +153,10 @@ class ItemResourcePictureBindingImpl private constructor(
         if (dirtyFlags and 0x19L != 0L) {
             // Runs before bindSelectStatus; when both masks are dirty, the same view is updated in
             // this order.
-            ImageLoader.bindImageResource(this.mboundView4, viewModelSelectedBoxedBoolean)
+            BindingHelper.bindImageResource(this.mboundView4, viewModelSelectedBoxedBoolean)
         }
         if (dirtyFlags and 0x1AL != 0L) {
-            ImageLoader.bindSelectStatus(this.mboundView4, modelSelectStatusSafeUnboxViewModelSelectStatusGet)
+            BindingHelper.bindSelectStatus(this.mboundView4, modelSelectStatusSafeUnboxViewModelSelectStatusGet)
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.baseAdapters.BR
-import util.ImageLoader
+import util.BindingHelper
 import util.PasswordChecker
 import com.bumptech.glide.Glide
 import com.dralelia.player.app.views.MarqueeTextView
@@ -180,10 +180,10 @@ class ItemResourceVideoBindingImpl private constructor(component: DataBindingCom
         if (dirtyFlags and 0xdL != 0L) {
             // The icon follows selected, and visibility follows selectStatus, each under its own
             // mask.
-            ImageLoader.setImageRes(mboundView4, selectedIcon)
+            BindingHelper.setImageRes(mboundView4, selectedIcon)
         }
         if (dirtyFlags and 0xeL != 0L) {
-            ImageLoader.setVisible(mboundView4, selectStatus)
+            BindingHelper.setVisible(mboundView4, selectStatus)
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import adapter.IconBindingAdapter;
 
-import util.ImageLoader;
+import util.BindingHelper;
 
 /**
  * Binds nine nullable variables onto six views, each tracked by one dirty bit; bit 0x200 is the
@@ -257,14 +257,14 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding  {
             IconBindingAdapter.setIcon(this.img, mIcon);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            ImageLoader.setGone(this.img, goneImageImgGONEImgVISIBLE);
+            BindingHelper.setGone(this.img, goneImageImgGONEImgVISIBLE);
         }
         if ((dirtyFlags & 0x201L) != 0) {
             // The divider view gets lineColor as a solid background drawable.
             ViewBindingAdapter.setBackground(this.mboundView5, Converters.convertColorToDrawable(mLineColor));
         }
         if ((dirtyFlags & 0x210L) != 0) {
-            ImageLoader.setGone(this.mboundView5, isGoneViewVISIBLEViewGONE);
+            BindingHelper.setGone(this.mboundView5, isGoneViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x240L) != 0) {
             TextViewBindingAdapter.setText(this.tvInfo, mDetail);
@@ -279,7 +279,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding  {
             this.tvTitle.setTextColor(titleColorGetColorInt);
         }
         if ((dirtyFlags & 0x208L) != 0) {
-            ImageLoader.setGone(this.viewImg, goneRightViewVISIBLEViewGONE);
+            BindingHelper.setGone(this.viewImg, goneRightViewVISIBLEViewGONE);
         }
     }
 }

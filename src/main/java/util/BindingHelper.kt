@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 
 /** Visibility helpers of the hand-written bindings. */
-object ImageLoader {
+object BindingHelper {
     /** Hides [view] (GONE) when [gone], else shows it. */
     @JvmStatic
     fun setGone(view: View, gone: Boolean) {
