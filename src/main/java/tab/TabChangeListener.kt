@@ -2,5 +2,5 @@ package tab
 
 /** Told the id of each tab the user switches to. */
 interface TabChangeListener {
-    fun onAd(tabId: String)
+    fun onTabChanged(tabId: String)
 }

@@ -41,10 +41,10 @@ class TabHelper(
             }
             tabhost.addTab(tabhost.newTabSpec(tab.id).setIndicator(context.getString(tab.label), icon), tab.fragment, null)
         }
-        tabhost.setOnTabChangedListener { tabId -> listener?.onAd(tabId) }
+        tabhost.setOnTabChangedListener { tabId -> listener?.onTabChanged(tabId) }
     }
 
-    fun setAdCallbacks(listener: TabChangeListener) {
+    fun setTabChangeListener(listener: TabChangeListener) {
         this.listener = listener
     }
 

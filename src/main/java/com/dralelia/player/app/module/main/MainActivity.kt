@@ -53,8 +53,8 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
             ).apply {
                 setupTab()
                 // 设置标签切换回调
-                setAdCallbacks(object : TabChangeListener{
-                    override fun onAd(tabId: String) {
+                setTabChangeListener(object : TabChangeListener{
+                    override fun onTabChanged(tabId: String) {
                     }
                 })
             }
