@@ -8,7 +8,7 @@ import org.koin.java.KoinJavaComponent
 object ServiceLocator {
 
     @Suppress("UNCHECKED_CAST")
-    fun <T : Any> inject(clazz: Class<T>): Lazy<T> = lazy(ClassInstanceLambda(clazz, null, null)) as Lazy<T>
+    fun <T : Any> inject(clazz: Class<T>): Lazy<T> = lazy(ResolveInitializer(clazz, null, null)) as Lazy<T>
 
     fun <T : Any> get(clazz: Class<T>): Lazy<T> = inject(clazz)
 

@@ -15,7 +15,7 @@ class QqLoginCallback(
         if (success && info != null) {
              // Each success starts a new MainScope that is never cancelled; the server login
              // continues there.
-             MainScope().launch { qqLoginCoroutine(app, info, callback) }
+             MainScope().launch { qqServerLogin(app, info, callback) }
         } else {
             // Failure, or success without info, reports the QQ code and error message.
             callback(false, null, code, err?.message)

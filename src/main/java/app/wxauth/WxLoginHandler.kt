@@ -31,7 +31,7 @@ object WxLoginHandler : IWXAPIEventHandler {
                     val code = authResp.code
                     Logger.info("微信登录成功 code:$code")
                     val mainScope = MainScope()
-                    val func = ExchangeCodeCoroutine(code)
+                    val func = exchangeCodeBlock(code)
                     mainScope.launch(block = func)
                 } else {
                     Logger.info("微信登录失败:$resp")

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import android.widget.Toast
 import app.picture.DeleteErrorLogger
-import app.picture.DeleteSelectedMediaCoroutine
+import app.picture.DeleteSelectedMediaTask
 import app.picture.DeleteSuccessHandler
 import com.caldedex.base.arch.BaseVMFragment
 import com.dralelia.player.app.module.home.changeicon.SelectChangeIconFragment
@@ -44,7 +44,7 @@ class DialogClickListener(
                 val frag = fragment as PictureManageFragment
                 // The success and error handlers are attached to the request right after launch;
                 // the dialog closes without waiting for the delete to finish.
-                val request = frag.viewModel.launch { DeleteSelectedMediaCoroutine(frag)() }
+                val request = frag.viewModel.launch { DeleteSelectedMediaTask(frag)() }
                 request.onSuccess { DeleteSuccessHandler(frag)() }
                 request.catchError(DeleteErrorLogger())
                 dialog?.dismiss()

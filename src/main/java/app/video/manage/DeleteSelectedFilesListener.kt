@@ -19,9 +19,9 @@ internal class DeleteSelectedFilesListener(
         // Each file is handled independently, so one failure doesn't stop the rest. A null list
         // does nothing.
         selectedFiles?.forEach { it ->
-            val deleteResult = fragment.viewModel.executeWith(block = { PrepareMediaPathLambda(fragment, it)() })
-            deleteResult.onSuccess { path -> DeleteFileLambda(fragment)(path) }
-            deleteResult.catchError { e -> DeleteErrorLambda(fragment)(e) }
+            val deleteResult = fragment.viewModel.executeWith(block = { QueryFileNameTask(fragment, it)() })
+            deleteResult.onSuccess { path -> DeleteFileTask(fragment)(path) }
+            deleteResult.catchError { e -> DeleteFailureHandler(fragment)(e) }
         }
     }
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.cancel
 import viewbinding.ViewBindingFactory
 
 import ui.BackClickListener
-import ui.BackPressCallbackLambda
+import ui.BackPressCallback
 
 /**
  * 所有activity的父类
@@ -105,7 +105,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
         }
         inflateBinding()
         if(this is MainActivity) {
-            onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressCallbackLambda(this))
+            onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressCallback(this))
         }
         setupSystemBars(savedInstanceState)
         initView(savedInstanceState)

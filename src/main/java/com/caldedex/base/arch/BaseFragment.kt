@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job
 import viewbinding.ViewBindingFactory
 
 import ui.DialogOrActivityClickListener
-import ui.FragmentBackPressCallbackLambda
+import ui.FragmentBackPressCallback
 
 //所有fragment的父类
 abstract class BaseFragment<VB : ViewBinding> :
@@ -117,7 +117,7 @@ abstract class BaseFragment<VB : ViewBinding> :
         if(isWebPage()){
             // Only web pages intercept back, with the registration tied to this view's lifecycle
             // (a view made again registers again).
-            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = FragmentBackPressCallbackLambda(this))
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = FragmentBackPressCallback(this))
         }
         return view
     }

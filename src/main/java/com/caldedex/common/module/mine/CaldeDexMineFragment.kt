@@ -5,7 +5,7 @@ import androidx.annotation.CallSuper
 import androidx.viewbinding.ViewBinding
 import app.account.AppHelper
 import app.account.updateInfo
-import app.mine.MineFragmentCoroutine
+import app.mine.offerUpdate
 import com.caldedex.base.arch.BaseVMFragment
 import com.caldedex.common.module.wechatlogin.CaldeDexLoginActivity
 
@@ -44,6 +44,6 @@ abstract class CaldeDexMineFragment<VB : ViewBinding, VM : CaldeDexMineViewModel
 
     /** Offers the update to the server's latest version. */
     suspend fun startUpdate() {
-        MineFragmentCoroutine()
+        offerUpdate()
     }
 }

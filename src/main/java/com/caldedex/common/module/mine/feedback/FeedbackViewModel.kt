@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.caldedex.base.arch.BaseViewModel
 import com.caldedex.common.net.MainApi
-import feedback.FeedbackErrorLambda
-import feedback.FeedbackSubmitLambda
-import feedback.FeedbackSuccessLambda
+import feedback.FeedbackErrorHandler
+import feedback.FeedbackSubmitTask
+import feedback.FeedbackSuccessHandler
 import toast.ToastUtil
 
 class FeedbackViewModel(
@@ -32,8 +32,8 @@ class FeedbackViewModel(
             return
         }
         wordCount.value = text.length
-        launch { FeedbackSubmitLambda(this@FeedbackViewModel)() }
-            .onSuccess { FeedbackSuccessLambda(this@FeedbackViewModel)() }
-            .catchError { FeedbackErrorLambda(this@FeedbackViewModel)(it) }
+        launch { FeedbackSubmitTask(this@FeedbackViewModel)() }
+            .onSuccess { FeedbackSuccessHandler(this@FeedbackViewModel)() }
+            .catchError { FeedbackErrorHandler(this@FeedbackViewModel)(it) }
     }
 }

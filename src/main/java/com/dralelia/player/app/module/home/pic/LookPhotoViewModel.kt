@@ -2,7 +2,7 @@ package com.dralelia.player.app.module.home.pic
 
 import android.app.Application
 import android.os.Bundle
-import app.picture.MediaDatabaseInitCoroutine
+import app.picture.LoadPicturesTask
 import com.dralelia.player.app.module.base.MYBaseListViewModel
 import model.LookPhotoModel
 
@@ -14,7 +14,7 @@ class LookPhotoViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel
     val position: Int = bundle.getInt(KEY_POSITION, 0)
 
     override suspend fun loadList(): List<LookPhotoModel> =
-        MediaDatabaseInitCoroutine()() as List<LookPhotoModel>
+        LoadPicturesTask()() as List<LookPhotoModel>
 
     companion object {
         const val KEY_POSITION = "intent_photo_position"

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog.util.createBindDialog
 import app.manage.FragmentClickHandler
 import app.pagestate.PageStateHost
-import app.picture.ClearLocalMediaCoroutine
+import app.picture.ClearLocalMediaTask
 import app.picture.DeleteDialogInit
 import app.picture.DeleteFailureHandler
-import app.picture.DeleteLocalFileCoroutine
+import app.picture.DeleteLocalFileTask
 import app.picture.PermissionDeniedAction
 import app.picture.RestoreDialogInit
-import app.picture.ShowImportChooserLambda
+import app.picture.ShowImportChooserAction
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.caldedex.base.arch.list.loadmore.LoadMoreType
 import com.dralelia.player.app.R
@@ -89,7 +89,7 @@ class PictureManageFragment :
 
     /** Imports pictures from the phone into the vault. */
     fun importPictures() {
-        ShowImportChooserLambda(this).invoke()
+        ShowImportChooserAction(this).invoke()
     }
 
     /** Back from the all-files access settings: the import goes on, or the refusal is told. */
@@ -111,9 +111,9 @@ class PictureManageFragment :
     }
 
     /** The file path of a picked picture, to delete the original. */
-    suspend fun clearLocalMedia(item: MediaItem): String = ClearLocalMediaCoroutine(this, item)()
+    suspend fun clearLocalMedia(item: MediaItem): String = ClearLocalMediaTask(this, item)()
 
-    suspend fun onLocalFileDeleted(path: String) = DeleteLocalFileCoroutine(this)(path)
+    suspend fun onLocalFileDeleted(path: String) = DeleteLocalFileTask(this)(path)
 
     suspend fun onDeleteFailure(e: Throwable) = DeleteFailureHandler(this)(e)
 }

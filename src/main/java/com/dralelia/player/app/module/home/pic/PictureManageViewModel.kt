@@ -10,7 +10,7 @@ import android.os.Environment
 import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import app.picture.MediaDatabaseInitCoroutine
+import app.picture.LoadPicturesTask
 import app.picture.MediaPathResolver
 import com.dralelia.player.app.module.base.MYBaseListViewModel
 import com.dralelia.player.app.module.dialog.ExternalDialogActivity
@@ -39,7 +39,7 @@ class PictureManageViewModel(
         get() = items
 
     override suspend fun loadList(): List<LookPhotoModel> =
-        MediaDatabaseInitCoroutine()() as List<LookPhotoModel>
+        LoadPicturesTask()() as List<LookPhotoModel>
 
     fun refreshList() = refresh()
 

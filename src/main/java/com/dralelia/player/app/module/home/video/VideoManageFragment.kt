@@ -13,7 +13,7 @@ import com.caldedex.base.arch.list.loadmore.LoadMoreType
 import com.dralelia.player.app.R
 import com.dralelia.player.app.databinding.FragmentVideoManageBinding
 import app.dialog.util.createBindDialog
-import app.video.manage.ConfigureDeleteDialogLambda
+import app.video.manage.DeleteDialogConfigurer
 import app.video.manage.CopyResourceDialogConfigurer
 import app.video.manage.OpenImportPickerAction
 import app.video.manage.PermissionDeniedToast
@@ -134,7 +134,7 @@ class VideoManageFragment : MYBaseListFragment<FragmentVideoManageBinding, Video
 
     /** Asks, then deletes the selected videos from the vault. */
     fun deleteSelected() {
-        createBindDialog(ConfigureDeleteDialogLambda(this)).show(this)
+        createBindDialog(DeleteDialogConfigurer(this)).show(this)
     }
 
     /** Asks, then copies the selected videos back to where they were imported from. */

@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat
 import java.util.TimeZone
 
 /** Exchanges the QQ login info for a server session. */
-suspend fun qqLoginCoroutine(app: Application, qqLoginInfoBean: QqLoginInfoBean,
+suspend fun qqServerLogin(app: Application, qqLoginInfoBean: QqLoginInfoBean,
                                     callback: (Boolean, LoginResp?, Int?, String?) -> Unit) {
     try {
         // Throws when no store config is loaded, so the catch block reports failure before any

@@ -16,7 +16,7 @@ import picker.ImportPickerConfig
 import picker.ImportBuilder
 import toast.ToastUtil
 
-class ShowImportChooserLambda(private val fragment: PictureManageFragment) : () -> Unit {
+class ShowImportChooserAction(private val fragment: PictureManageFragment) : () -> Unit {
     override fun invoke() {
         fragment.viewModel.checkStoragePermission(fragment.requireActivity()) {
             // Can be null when external storage is unavailable; the later `!!` then throws inside

@@ -5,7 +5,7 @@ import androidx.room.Room
 import com.dralelia.player.app.data.db.MediaFileDataBase
 import inject.ServiceLocator
 
-class MediaDatabaseInitCoroutine {
+class LoadPicturesTask {
     suspend operator fun invoke(): Any? {
         // lazily build the shared database instance
         if (MediaFileDataBase.instance == null) {

@@ -3,7 +3,7 @@ package app.picture
 import com.dralelia.player.app.module.home.pic.PictureManageFragment
 import media.MediaItem
 
-class ClearLocalMediaCoroutine(
+class ClearLocalMediaTask(
     private val fragment: PictureManageFragment,
     private val localMedia: MediaItem
 ) {

@@ -3,7 +3,7 @@ package feedback
 import com.caldedex.common.module.mine.feedback.FeedbackViewModel
 import toast.ToastUtil
 
-class FeedbackErrorLambda(private val model: FeedbackViewModel) {
+class FeedbackErrorHandler(private val model: FeedbackViewModel) {
     suspend operator fun invoke(e: Throwable) {
         ToastUtil.show(model.app, e.message ?: "提交失败")
     }

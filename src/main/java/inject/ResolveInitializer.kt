@@ -2,7 +2,7 @@ package inject
 
 import org.koin.core.qualifier.Qualifier
 
-class ClassInstanceLambda(
+class ResolveInitializer(
     private val clazz: Class<*>,
     private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?

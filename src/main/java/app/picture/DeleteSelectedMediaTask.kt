@@ -8,7 +8,7 @@ import inject.ServiceLocator
 import files.FileCopier
 import java.io.File
 
-class DeleteSelectedMediaCoroutine(private val fragment: PictureManageFragment) {
+class DeleteSelectedMediaTask(private val fragment: PictureManageFragment) {
     suspend operator fun invoke() {
         fragment.viewModel.items.forEach {
             if (it.selected.get() == true) {

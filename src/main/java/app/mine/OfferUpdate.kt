@@ -8,6 +8,6 @@ import app.account.AppHelper
 /**
  * Needs an attached fragment: requireActivity throws IllegalStateException if none.
  */
-suspend fun CaldeDexMineFragment<*, *>.MineFragmentCoroutine() {
+suspend fun CaldeDexMineFragment<*, *>.offerUpdate() {
     AppHelper.execute(requireActivity());
 }

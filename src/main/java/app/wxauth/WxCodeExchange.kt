@@ -16,8 +16,7 @@ import okhttp3.Request
  * Exchanges a WeChat auth code for the access token, then reads the user's info; hands both to
  * [WxLoginHandler.loginCallback], or the failure (10000) to its loginErrorCallback.
  */
-@Suppress("FunctionName")
-fun ExchangeCodeCoroutine(code: String): suspend CoroutineScope.() -> Unit = { WxCodeExchange.exchange(code) }
+fun exchangeCodeBlock(code: String): suspend CoroutineScope.() -> Unit = { WxCodeExchange.exchange(code) }
 
 internal object WxCodeExchange {
 

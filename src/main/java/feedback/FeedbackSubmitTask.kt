@@ -6,7 +6,7 @@ import com.caldedex.common.module.mine.feedback.FeedbackViewModel
 import appinfo.getAppId
 import app.account.AppParamsProvider
 
-class FeedbackSubmitLambda(private val model: FeedbackViewModel) {
+class FeedbackSubmitTask(private val model: FeedbackViewModel) {
     suspend operator fun invoke(): Any? {
         val versionCode = (model.app as AppParamsProvider).versionCode
         val channel = ChannelHelper.getChannel(model.app)

@@ -6,7 +6,7 @@ import media.MediaItem
 /**
  * Resolves a display file name for one media item through the fragment's view model.
  */
-class PrepareMediaPathLambda(
+class QueryFileNameTask(
     private val fragment: VideoManageFragment,
     private val localMedia: MediaItem,
 ) {

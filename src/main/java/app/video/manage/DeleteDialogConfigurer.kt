@@ -6,7 +6,7 @@ import com.dralelia.player.app.databinding.DialogCopyResourceAlertBinding
 import com.dralelia.player.app.module.home.video.VideoManageFragment
 import app.localvideo.DialogCancelListener
 
-class ConfigureDeleteDialogLambda(
+class DeleteDialogConfigurer(
     private val fragment: VideoManageFragment
 ) : (CommonBindDialog<DialogCopyResourceAlertBinding>) -> Unit {
 

@@ -4,7 +4,7 @@ import com.dralelia.player.app.module.home.video.VideoManageFragment
 import files.FileCopier
 import java.io.File
 
-class DeleteFileLambda(
+class DeleteFileTask(
     private val fragment: VideoManageFragment,
 ) {
 

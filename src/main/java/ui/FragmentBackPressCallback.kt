@@ -3,7 +3,7 @@ package ui
 import androidx.activity.OnBackPressedCallback
 import com.caldedex.base.arch.BaseFragment
 
-class FragmentBackPressCallbackLambda(private val fragment: BaseFragment<*>) :
+class FragmentBackPressCallback(private val fragment: BaseFragment<*>) :
     Function1<OnBackPressedCallback, Unit> {
     override fun invoke(cb: OnBackPressedCallback) {
         fragment.onCancel()

@@ -3,7 +3,7 @@ package app.video.manage
 import com.dralelia.player.app.module.home.video.VideoManageFragment
 import toast.ToastUtil
 
-class DeleteErrorLambda(private val fragment: VideoManageFragment) {
+class DeleteFailureHandler(private val fragment: VideoManageFragment) {
 
     /**
      * Failures are shown to the user with the exception message appended.

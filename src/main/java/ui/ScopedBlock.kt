@@ -2,6 +2,6 @@ package ui
 
 import kotlinx.coroutines.CoroutineScope
 
-class ScopedBlockLambda(private val block: suspend CoroutineScope.() -> Any?) {
+class ScopedBlock(private val block: suspend CoroutineScope.() -> Any?) {
     suspend operator fun invoke(scope: CoroutineScope) = block(scope)
 }
