@@ -42,10 +42,10 @@ class ShareMenuClickListener(
                     // share targets: display names, icons, package names and activity class names
                     val ctx = context!!
                     val list = ArrayList<ShareBean>()
-                    val shareNames = ctx.resources.getStringArray(2130903045)
-                    val iconNames = ctx.resources.getStringArray(2130903044)
-                    val packNames = ctx.resources.getStringArray(2130903046)
-                    val classNames = ctx.resources.getStringArray(2130903043)
+                    val shareNames = ctx.resources.getStringArray(R.array.share_name_arrs)
+                    val iconNames = ctx.resources.getStringArray(R.array.share_icon_arrs)
+                    val packNames = ctx.resources.getStringArray(R.array.share_packname_arrs)
+                    val classNames = ctx.resources.getStringArray(R.array.share_classname_arrs)
                     for (i in shareNames.indices) {
                         // The four arrays are read by the same index, so they must stay in step; a
                         // shorter icon, package or class array throws at the first missing index.

@@ -15,8 +15,7 @@ internal class BindDialogConfigurer : (CommonBindDialog<DialogLoadingBinding>) -
         dialog.setOutsideCancelable(isCanBack)
         dialog.setWidthScale(1f)
         dialog.heightScale = 1f
-        // Gravity mode 1 comes from CommonBindDialog's own constants.
-        dialog.gravityMode = 1
+        dialog.gravityMode = CommonBindDialog.GRAVITY_BOTTOM
         dialog.setBindAction(EmptyDialogBindingAction)
     }
 }
