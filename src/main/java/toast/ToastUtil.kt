@@ -1,5 +1,6 @@
 package toast
 
+import android.app.Dialog
 import android.content.Context
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
@@ -15,7 +16,7 @@ object ToastUtil {
     private fun contextOf(owner: Any?): Context? = when (owner) {
         is Context -> owner
         is Fragment -> owner.context
-        is android.app.Dialog -> owner.context
+        is Dialog -> owner.context
         else -> null
     }
 

@@ -1,7 +1,9 @@
 package app.login
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import app.account.AppHelper
 import com.caldedex.common.data.bean.QqLoginInfoBean
 import com.tencent.connect.UserInfo
 import com.tencent.tauth.IUiListener
@@ -38,7 +40,7 @@ class QqLoginHelper(val appId: String) {
     }
 
     /** Keeps the token and the openid, then asks for the user's info. */
-    internal fun onToken(json: JSONObject, context: android.content.Context) {
+    internal fun onToken(json: JSONObject, context: Context) {
         val t = tencent ?: return
         info.openid = json.getString("openid")
         t.setOpenId(info.openid)
@@ -63,7 +65,7 @@ class QqLoginHelper(val appId: String) {
     private class TokenListener(private val owner: QqLoginHelper) : LoginListener() {
         override fun onComplete(o: Any?) {
             try {
-                owner.onToken(o as JSONObject, app.account.AppHelper.application)
+                owner.onToken(o as JSONObject, AppHelper.application)
             } catch (e: Exception) {
                 owner.callback?.invoke(false, null, 10000, e)
             }

@@ -1,6 +1,5 @@
 package app.login
 
-import com.caldedex.common.data.bean.QqLoginInfoBean
 import com.tencent.tauth.UiError
 import org.json.JSONObject
 
@@ -16,7 +15,7 @@ class QqLoginListener(val owner: QqLoginHelper) : QqLoginHelper.LoginListener() 
             // code 10000.
             val jsonObject = o as JSONObject
             owner.info.nickname = jsonObject.getString("nickname")
-            (owner.loginInfo.value as QqLoginInfoBean).figureurl_qq = jsonObject.getString("figureurl_qq")
+            owner.loginInfo.value.figureurl_qq = jsonObject.getString("figureurl_qq")
             owner.info.appId = owner.appId
             owner.callback?.let {
                 // Code 10000 goes with both success and parse failure; the boolean tells them

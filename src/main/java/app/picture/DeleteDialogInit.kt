@@ -13,7 +13,7 @@ import ui.DialogOrActivityClickListener
  */
 class DeleteDialogInit (
     private val fragment: PictureManageFragment
-): (com.caldedex.common.dialog.CommonBindDialog<DialogCopyResourceAlertBinding>) -> Unit {
+): (CommonBindDialog<DialogCopyResourceAlertBinding>) -> Unit {
     override fun invoke(commonBindDialog: CommonBindDialog<DialogCopyResourceAlertBinding>) {
         commonBindDialog.setLayoutId(R.layout.dialog_copy_resource_alert) // 设置布局文件
         commonBindDialog.setWidthRatio(0.8f) // 设置宽度百分比
