@@ -4,7 +4,7 @@ import android.app.Dialog
 import com.caldedex.common.dialog.CommonBindDialog
 import com.dralelia.player.app.databinding.DialogCopyResourceAlertBinding
 import com.dralelia.player.app.module.home.video.VideoManageFragment
-import ui.QuesTypeClickListener
+import ui.RetryOrDismissClickListener
 
 /** 拷贝资源弹窗 ViewBinding 绑定 */
 internal class CopyResourceDialogBinder(
@@ -20,7 +20,7 @@ internal class CopyResourceDialogBinder(
         binding.btnLeft.text = "马上取消"
         binding.btnRight.text = "立即恢复"
 
-        binding.setOnClickCancleListener(QuesTypeClickListener(dialog, 2))
+        binding.setOnClickCancleListener(RetryOrDismissClickListener(dialog, 2))
         // The restore listener also gets bindDialog, not only the platform dialog it is closing.
         binding.setOnClickSureListener(RestoreClickListener(dialog, fragment, bindDialog))
     }

@@ -7,7 +7,7 @@ import app.pagestate.PageStateHost
 import org.greenrobot.eventbus.EventBus
 import ui.FragmentChangeObserver
 import ui.PageStateInfo
-import ui.QuesTypeClickListener
+import ui.RetryOrDismissClickListener
 
 /**
  * A fragment with a view model: its page states show as overlays (retry refreshes), and it loads
@@ -42,7 +42,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mStateView = PageStateHost(PageStateHost.Builder(this, QuesTypeClickListener(this, 0)))
+        mStateView = PageStateHost(PageStateHost.Builder(this, RetryOrDismissClickListener(this, 0)))
         viewModel.bindExtras(arguments)
         viewModel.pageState().observe(viewLifecycleOwner, FragmentChangeObserver(this))
         if (!shouldDeferLoad()) {

@@ -14,7 +14,7 @@ import com.caldedex.base.arch.list.loadmore.LoadMoreType
 import listui.FragmentListObserver
 import listui.ListRefreshHandler
 import listui.RefreshingObserver
-import ui.QuesTypeClickListener
+import ui.RetryOrDismissClickListener
 
 /**
  * A screen whose layout holds a RecyclerView `recyclerView` (and optionally a SwipeRefreshLayout
@@ -43,7 +43,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
     open fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
 
     /** The overlays of this list (empty, loading, error); [createListConfig] is the same. */
-    open fun getListConfig(): PageStateHost.Builder = PageStateHost.Builder(this, QuesTypeClickListener(this, 0))
+    open fun getListConfig(): PageStateHost.Builder = PageStateHost.Builder(this, RetryOrDismissClickListener(this, 0))
 
     open fun createListConfig(): PageStateHost.Builder = getListConfig()
 

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.caldedex.base.arch.BaseVMFragment
 
-class QuesTypeClickListener(private val target: Any?, private val kind: Int) :
+class RetryOrDismissClickListener(private val target: Any?, private val kind: Int) :
     View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
