@@ -22,7 +22,7 @@ suspend fun qqServerLogin(app: Application, qqLoginInfoBean: QqLoginInfoBean,
         val resp = ServiceLocator.get(MainApi::class.java).value.userLogin(
             LoginReq(
                 appId = app.getAppId(), platform = "YOUR_APP_KEY", os = (app as ICaldeDexParamsProvider).os,
-                versionCode = (app as ICaldeDexParamsProvider).versionCode.toString(), imei = app.imei,
+                versionCode = app.versionCode.toString(), imei = app.imei,
                 nikeName = qqLoginInfoBean.nickname ?: "",
                 url = qqLoginInfoBean.figureurl_qq ?: "",
                 openId = qqLoginInfoBean.openid, unionId = qqLoginInfoBean.openid, loginType = "QQ"))!!

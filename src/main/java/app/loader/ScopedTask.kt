@@ -33,8 +33,7 @@ class ScopedTask<T> constructor(
             data: MutableLiveData<PageStateInfo>?,
             block: suspend CoroutineScope.() -> T,
         ): ScopedTask<T> {
-            val task = ScopedTask(scope, context, data, block)
-            return task
+            return ScopedTask(scope, context, data, block)
         }
     }
 

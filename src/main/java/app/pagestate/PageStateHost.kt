@@ -92,7 +92,7 @@ class PageStateHost(val builder: Builder) {
             return
         }
         val parent = pair.first as ViewGroup
-        val ctx = pair.second as Context
+        val ctx = pair.second
         if (pageState.type == PageStateType.NORMAL) {
             // NORMAL only removes this host's own overlay and adds nothing.
             viewCache.forEach { _, cover -> (cover.parent as? ViewGroup)?.removeView(cover) }

@@ -33,13 +33,12 @@ class SplashAdLoader(
         // construction is still running.
         lifecycleOwner.lifecycle.addObserver(SplashLifecycleObserver(this))
 
-        val default = ATSplashAd(
+        splashAd = ATSplashAd(
             mActivity,
             mPlacementId, SplashAdCallback(this,callback,mAdType),timeout,
             ""
         )
-        default.setAdSourceStatusListener(SplashAdStatusListener(mAdType))
-        splashAd = default
+        splashAd.setAdSourceStatusListener(SplashAdStatusListener(mAdType))
 
         // Records entry into the ad scenario for this placement; no scenario id is passed.
         ATSplashAd.entryAdScenario(mPlacementId,null)

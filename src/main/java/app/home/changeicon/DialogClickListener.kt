@@ -23,7 +23,6 @@ class DialogClickListener(
         when (kind) {
             0 -> {
                 val frag = fragment as SelectChangeIconFragment
-                val d = dialog
                 // Reward state is reset before the ad is requested so a previous result cannot
                 // carry over into this watch.
                 frag.viewModel.resetRewardState()
@@ -37,7 +36,7 @@ class DialogClickListener(
                 }
                 // The dialog is dismissed as soon as the ad is requested, not when the callback
                 // fires, so it is gone whichever way the ad ends.
-                d?.dismiss()
+                dialog?.dismiss()
             }
 
             else -> {
