@@ -184,22 +184,22 @@ class CodeEditText @JvmOverloads constructor(
         setCursorVisible(false)
         setOnLongClickListener(BaseViewModel2.longClickListener)
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CodeEditText)
-        textMode = typedArray.getInt(9, 0)
-        drawStyle = typedArray.getInt(10, 0)
+        textMode = typedArray.getInt(R.styleable.CodeEditText_code_mode, 0)
+        drawStyle = typedArray.getInt(R.styleable.CodeEditText_code_style, 0)
         // Default stroke is about 1dp, rounded by the + 0.5f.
         strokeWidth = typedArray.getDimension(
-            4,
+            R.styleable.CodeEditText_code_border_width,
             context.resources.displayMetrics.density * 1f + 0.5f
         )
-        strokeColor = typedArray.getColor(1, Color.GRAY)
+        strokeColor = typedArray.getColor(R.styleable.CodeEditText_code_border_color, Color.GRAY)
         currentStrokeColor =
-            typedArray.getColor(3, Color.GRAY)
-        cornerRadius = typedArray.getDimension(2, 0f)
-        fillColor = typedArray.getColor(0, Color.WHITE)
+            typedArray.getColor(R.styleable.CodeEditText_code_border_select_color, Color.GRAY)
+        cornerRadius = typedArray.getDimension(R.styleable.CodeEditText_code_border_radius, 0f)
+        fillColor = typedArray.getColor(R.styleable.CodeEditText_code_bg_color, Color.WHITE)
         // -1 means no fixed cell width; onDraw then splits the width evenly.
-        fixedItemWidth = typedArray.getDimension(8, -1f).toInt()
+        fixedItemWidth = typedArray.getDimension(R.styleable.CodeEditText_code_item_width, -1f).toInt()
         spacing = typedArray.getDimension(
-            7,
+            R.styleable.CodeEditText_code_item_space,
             context.resources.displayMetrics.density * 16 + 0.5f
         )
         // Style 0 draws one joined box split by lines, so the gaps between cells are forced to
@@ -207,9 +207,9 @@ class CodeEditText @JvmOverloads constructor(
         if (drawStyle == 0) {
             spacing = 0f
         }
-        textColor = typedArray.getColor(5, Color.GRAY)
+        textColor = typedArray.getColor(R.styleable.CodeEditText_code_content_color, Color.GRAY)
         textSize = typedArray.getDimension(
-            6,
+            R.styleable.CodeEditText_code_content_size,
             context.resources.displayMetrics.density * 16 + 0.5f
         )
         typedArray.recycle();

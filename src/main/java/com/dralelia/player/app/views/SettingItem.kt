@@ -35,10 +35,10 @@ class SettingItem @JvmOverloads constructor(context: Context, attributeSet: Attr
         if (!useConfigChange) return
         // Colours are read again from resources each time, so theme changes such as night mode are
         // picked up after a configuration change.
-        binding.titleColor = resources.getColor(2131100026, null)
-        binding.descColor = resources.getColor(2131100024, null)
-        binding.lineColor = resources.getColor(2131100025, null)
-        binding.cl.setBackgroundColor(resources.getColor(2131100048, null))
+        binding.titleColor = resources.getColor(R.color.setting_item_title_color, null)
+        binding.descColor = resources.getColor(R.color.setting_item_desc_color, null)
+        binding.lineColor = resources.getColor(R.color.setting_item_line_color, null)
+        binding.cl.setBackgroundColor(resources.getColor(R.color.translucent, null))
     }
 
     /**

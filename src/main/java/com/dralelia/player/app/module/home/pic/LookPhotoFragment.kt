@@ -2,6 +2,7 @@ package com.dralelia.player.app.module.home.pic
 
 import android.os.Bundle
 import com.caldedex.base.arch.list.adapter.CommonAdapter
+import com.dralelia.player.app.BR
 import com.dralelia.player.app.R
 import com.dralelia.player.app.common.ListHelper
 import com.dralelia.player.app.databinding.FragmentLookPhotoBinding
@@ -17,7 +18,7 @@ class LookPhotoFragment : MYBaseFragment<FragmentLookPhotoBinding, LookPhotoView
 
     override val viewModel: LookPhotoViewModel by viewModel { parametersOf(arguments ?: Bundle()) }
 
-    private val adapter = object : CommonAdapter<LookPhotoModel>(ListHelper.getSimpleItemCallback(), 18, 14) {
+    private val adapter = object : CommonAdapter<LookPhotoModel>(ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onItemClickListener) {
         override fun getLayoutId() = R.layout.item_look_photo
     }
 

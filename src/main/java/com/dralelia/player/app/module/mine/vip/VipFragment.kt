@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.caldedex.base.widget.GridSpacingItemDecoration
 import com.caldedex.common.module.mine.vip.CaldeDexVipFragment
+import com.dralelia.player.app.BR
 import com.dralelia.player.app.R
 import com.dralelia.player.app.common.ListHelper
 import com.dralelia.player.app.data.bean.EquityBean
@@ -46,7 +47,7 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
 
     // Data binding variable id of the goods item
     override fun getVipGoodItemVariableId(): Int {
-        return 18
+        return BR.viewModel
     }
 
     override fun getVipGoodItemLayoutId(): Int {
@@ -119,7 +120,7 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
         mViewBinding.recyclerView.adapter = object : CommonAdapter<EquityBean>(
 
             ListHelper.getSimpleItemCallback(),
-            18
+            BR.viewModel
 
             ) {
             override fun getLayoutId(): Int {
