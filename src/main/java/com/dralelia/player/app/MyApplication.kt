@@ -2,6 +2,7 @@ package com.dralelia.player.app
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import app.account.AdCallbackImpl
 import app.account.AppHelper
@@ -75,7 +76,7 @@ class MyApplication : CaldeDexApplication() {
         AuthHeaders.headers["versionCode"] = versionCode
     }
 
-    override fun isDebug(): Boolean = applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE != 0
+    override fun isDebug(): Boolean = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
 
     companion object {
         const val WECHAT_APP_ID = "YOUR_WECHAT_APP_ID"

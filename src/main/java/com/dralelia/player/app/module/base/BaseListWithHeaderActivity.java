@@ -28,8 +28,8 @@ public abstract class BaseListWithHeaderActivity<VM extends BaseListViewModel<T>
         super.initView(bundle);
         View header = getHeaderView();
         if (header != null)
-            ((ActivityBaseListWithHeaderBinding) getBinding()).toolbarLayout.addView(header);
-        ((ActivityBaseListWithHeaderBinding) getBinding()).appBarLayout.addOnOffsetChangedListener(new ListHeaderOffsetListener(this));
+            getBinding().toolbarLayout.addView(header);
+        getBinding().appBarLayout.addOnOffsetChangedListener(new ListHeaderOffsetListener(this));
     }
 
 }

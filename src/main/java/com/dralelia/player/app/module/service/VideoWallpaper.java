@@ -5,7 +5,10 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.service.wallpaper.WallpaperService;
+import android.view.Surface;
 import android.view.SurfaceHolder;
+
+import java.io.File;
 
 /**
  * Live wallpaper that loops a video; one player and resume position are shared by all engines of
@@ -28,13 +31,13 @@ public class VideoWallpaper extends WallpaperService {
     public static final String KEY_VOICE = "video_voice";
 
     /** A looping player of the chosen video on {@code surface}, or null when there is none to play. */
-    private MediaPlayer createPlayer(android.view.Surface surface) {
+    private MediaPlayer createPlayer(Surface surface) {
         SharedPreferences prefs = getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         String path = prefs.getString(KEY_VIDEO_PATH, null);
         if (path == null) {
             return null;
         }
-        MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), Uri.fromFile(new java.io.File(path)));
+        MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), Uri.fromFile(new File(path)));
         if (mediaPlayer != null) {
             mediaPlayer.setSurface(surface);
             mediaPlayer.setLooping(true);

@@ -7,7 +7,6 @@ import app.home.changeicon.DialogBinder
 import com.caldedex.topon.TopOnGlobalCallBack
 import remoteconfig.AdTypeStore
 import androidx.recyclerview.widget.GridLayoutManager
-import com.caldedex.base.arch.list.ItemCallbackWithData
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.google.gson.Gson
 import com.dralelia.player.app.BR
@@ -47,7 +46,7 @@ class SelectChangeIconFragment : MYBaseFragment<FragmentSelectChangeIconBinding,
         // to IconSelectListener.
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.recyclerView.adapter = object : CommonAdapter<IconBean>(
-            callback = ListHelper.getSimpleItemCallback<IconBean>() as ItemCallbackWithData<IconBean>,
+            callback = ListHelper.getSimpleItemCallback<IconBean>(),
             BR.viewModel,
             listener = IconSelectListener(this@SelectChangeIconFragment),
         ) {

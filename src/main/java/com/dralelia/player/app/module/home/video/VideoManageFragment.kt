@@ -83,9 +83,8 @@ class VideoManageFragment : MYBaseListFragment<FragmentVideoManageBinding, Video
         if (viewModel.selectMode.value == true) {
             item.selected.set(!item.selected.get())
             var allSelected = true
-            for (it in viewModel.items) {
-                it as LookPhotoModel
-                if (!it.selected.get()) {
+            for (entry in viewModel.items) {
+                if (!entry.selected.get()) {
                     allSelected = false
                     break
                 }
@@ -109,7 +108,7 @@ class VideoManageFragment : MYBaseListFragment<FragmentVideoManageBinding, Video
             it.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // Media entries take one column; any other row spans the full width
-                    return if (position < viewModel.items.size && (viewModel.items[position] as LookPhotoModel).path != null) {
+                    return if (position < viewModel.items.size && viewModel.items[position].path != null) {
                         1
                     } else {
                         3

@@ -37,7 +37,7 @@ class VideoManageViewModel(
             synchronized(MediaFileDataBase::class.java) {
                 if (MediaFileDataBase.instance == null) {
                     MediaFileDataBase.instance = Room.databaseBuilder(
-                        ServiceLocator.inject(Application::class.java).value as Context,
+                        ServiceLocator.inject(Application::class.java).value,
                         MediaFileDataBase::class.java,
                         "nbjy_database_wmfile"
                     ).build()
