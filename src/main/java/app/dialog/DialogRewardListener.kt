@@ -47,7 +47,7 @@ class DialogRewardListener : View.OnClickListener {
                 fragment.viewModel.reset()
                 fragment.requireActivity().run {
                     fragment.showRewardAd(
-                        mActivity = this,
+                        activity = this,
                         actionSwitcher = "change_password_reward_ad",
                         action = SetPasswordRewardResultCallback(fragment)
                     )
@@ -59,7 +59,7 @@ class DialogRewardListener : View.OnClickListener {
                 fragment.viewModel.reset()
                 fragment.requireActivity().run {
                     fragment.showRewardAd(
-                        mActivity = this,
+                        activity = this,
                         actionSwitcher = "set_window_reward_ad",
                         action = RewardAdToastHandler(fragment)
                     )

@@ -38,9 +38,9 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
      */
     final override fun onResume() {
         super.onResume()
-        val mPrefs = getSharedPreferences(packageName, MODE_PRIVATE)
+        val prefs = getSharedPreferences(packageName, MODE_PRIVATE)
 
-        val hidden: Boolean = mPrefs.getBoolean("sp_window_hidden", false)
+        val hidden: Boolean = prefs.getBoolean("sp_window_hidden", false)
         if (hidden) {
             window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         } else {
@@ -53,8 +53,8 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
      * Shows an interstitial gated by actionSwitcher, then runs action from its completion
      * callback.
      */
-    fun runActivityAction(mActivity: ComponentActivity, actionSwitcher: String, action: () -> Unit) {
-        InterstitialAdTask.show(InterstitialAdTask(mActivity, TopOnGlobalCallBack.AdType.INTERSTITIAL, actionSwitcher)) { action() }
+    fun runActivityAction(activity: ComponentActivity, actionSwitcher: String, action: () -> Unit) {
+        InterstitialAdTask.show(InterstitialAdTask(activity, TopOnGlobalCallBack.AdType.INTERSTITIAL, actionSwitcher)) { action() }
     }
 
     override fun onPause() {

@@ -44,11 +44,11 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     override fun onResume() {
         super.onResume()
         val ctx = requireContext()
-        val mPrefs = ctx.getSharedPreferences(ctx.packageName, Context.MODE_PRIVATE)
+        val prefs = ctx.getSharedPreferences(ctx.packageName, Context.MODE_PRIVATE)
 
         // Applies FLAG_SECURE to the host activity's window, which affects the whole activity, not
         // just this fragment.
-        val hidden: Boolean = mPrefs.getBoolean("sp_window_hidden", false)
+        val hidden: Boolean = prefs.getBoolean("sp_window_hidden", false)
         if (hidden) {
             requireActivity().window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
@@ -65,15 +65,15 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         val state = PageState.BACKGROUND
     }
 
-    fun showInterstitialAd(mActivity: ComponentActivity, actionSwitcher: String, function: () -> Unit) {
+    fun showInterstitialAd(activity: ComponentActivity, actionSwitcher: String, function: () -> Unit) {
         // 固定使用菜单功能插屏广告开关
-        InterstitialAdTask.show(InterstitialAdTask(mActivity, TopOnGlobalCallBack.AdType.INTERSTITIAL, "menu_fun_inters_ad")) { function() }
+        InterstitialAdTask.show(InterstitialAdTask(activity, TopOnGlobalCallBack.AdType.INTERSTITIAL, "menu_fun_inters_ad")) { function() }
     }
 
     /**
      * 展示激励广告，加载期间显示等待弹窗；广告开关关闭时直接回调成功。
      */
-    fun showRewardAd(mActivity: ComponentActivity, actionSwitcher: String, action: (Boolean) -> Unit) {
+    fun showRewardAd(activity: ComponentActivity, actionSwitcher: String, action: (Boolean) -> Unit) {
         // The wait dialog is built once per holder and shown on the host activity. requireActivity
         // throws if this runs after the fragment is detached.
         val showDialog: () -> Unit = {
@@ -97,7 +97,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
                 e.printStackTrace()
             }
         }
-        val rewardAd = RewardAdTask(mActivity, TopOnGlobalCallBack.AdType.REWARD, actionSwitcher, showDialog, dismissDialog)
+        val rewardAd = RewardAdTask(activity, TopOnGlobalCallBack.AdType.REWARD, actionSwitcher, showDialog, dismissDialog)
         val successAction: (Boolean) -> Unit = { isSucceed -> action(isSucceed) }
         // action receives the reward result only through successAction.
         rewardAd.rewarded = false

@@ -39,11 +39,11 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     override fun onResume() {
         super.onResume()
         val ctx = requireContext()
-        val mPrefs = ctx.getSharedPreferences(ctx.packageName, Context.MODE_PRIVATE)
+        val prefs = ctx.getSharedPreferences(ctx.packageName, Context.MODE_PRIVATE)
 
         // Re-read on each resume. When true, FLAG_SECURE on the host window blocks screenshots and
         // screen capture.
-        val hidden: Boolean = mPrefs.getBoolean("sp_window_hidden", false)
+        val hidden: Boolean = prefs.getBoolean("sp_window_hidden", false)
         if (hidden) {
             requireActivity().window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
@@ -66,7 +66,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     /**
      * Runs action from the interstitial's completion callback, gated by actionSwitcher.
      */
-    fun runListAction(mActivity: ComponentActivity, actionSwitcher: String, action: () -> Unit) {
-        InterstitialAdTask.show(InterstitialAdTask(mActivity, TopOnGlobalCallBack.AdType.INTERSTITIAL, actionSwitcher)) { action() }
+    fun runListAction(activity: ComponentActivity, actionSwitcher: String, action: () -> Unit) {
+        InterstitialAdTask.show(InterstitialAdTask(activity, TopOnGlobalCallBack.AdType.INTERSTITIAL, actionSwitcher)) { action() }
     }
 }

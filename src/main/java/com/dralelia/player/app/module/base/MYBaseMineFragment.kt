@@ -22,8 +22,8 @@ abstract class MYBaseMineFragment<VB : ViewBinding, VM : CaldeDexMineViewModel> 
         super.onResume()
         val context = requireContext()
         val sp = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
-        val flag = sp.getBoolean("sp_window_hidden", false)
-        if (flag) {
+        val hidden = sp.getBoolean("sp_window_hidden", false)
+        if (hidden) {
             // FLAG_SECURE blocks screenshots and hides the content in the recent-apps view, for
             // the whole activity window.
             requireActivity().window.setFlags(
