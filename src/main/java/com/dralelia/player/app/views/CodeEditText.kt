@@ -217,8 +217,7 @@ class CodeEditText @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val text1 = text
-        textLength = text1?.length ?: 0
+        textLength = text?.length ?: 0
         if (maxLength == 0) return
         //指定验证码宽度
         if (fixedItemWidth != -1) {
@@ -251,9 +250,9 @@ class CodeEditText @JvmOverloads constructor(
                 defaultBitmap = bitmap
                 canvas.drawBitmap(bitmap, startOffset.toFloat(), 0f, mLinePaint)
                 for (i in 1 until maxLength) {
-                    val mScA =
+                    val lineX =
                         startOffset + itemWidth * i + spacing * i
-                    canvas.drawLine(mScA, 0f, mScA, measuredHeight.toFloat(), mLinePaint)
+                    canvas.drawLine(lineX, 0f, lineX, measuredHeight.toFloat(), mLinePaint)
                 }
                 for (i in 0 until maxLength) {
                     // textLength equals the index of the next empty cell, so only that cell is

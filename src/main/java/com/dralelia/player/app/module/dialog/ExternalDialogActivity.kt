@@ -25,13 +25,13 @@ class ExternalDialogActivity : MYBaseActivity<FragmentExternalDialogBinding, Ext
     companion object DialogLauncher {
         //启动器
         operator fun invoke(source: Any) {
-            val param = BundleBuilder(source)
+            val builder = BundleBuilder(source)
             // This key must match the one read in ExternalDialogViewModel.
-            param.put(
+            builder.put(
                 "hint_text",
                 "所有权限获取:用于将图片或视频从手机相册中转移至应用中,无权限则无法正常使用此功能。"
             )
-            param.startActivity(ExternalDialogActivity::class.java, null)
+            builder.startActivity(ExternalDialogActivity::class.java, null)
         }
 
         /** Callers start it as `launcher.launch(source)` or `start(source)`. */

@@ -177,16 +177,15 @@ class SplashActivity : CaldeDexSplashActivity(), CoroutineScope {
                 return
             } else {
                 val sp = getSharedPreferences(packageName, MODE_PRIVATE)
-                val alertPsd = sp.getString("sp_user_password", "").toString()
+                val password = sp.getString("sp_user_password", "").toString()
                 // A saved password opens the calculator screen first
-                if (PasswordChecker.isNotEmpty(alertPsd)) {
+                if (PasswordChecker.isNotEmpty(password)) {
                     CalculatorFragment.launcher.launch(this)
                 } else if (AdTypeStore.isSwitchOn(
                         TopOnGlobalCallBack.AdType.SPLASH_2,
                         "is_show_guide"
                     )
                 ) {
-                    val sp = getSharedPreferences(packageName, MODE_PRIVATE)
                     // Defaults to true, so the guide keeps showing until this preference is turned
                     // off.
                     val guideSwitch = sp.getBoolean("sp_guide_switch", true)

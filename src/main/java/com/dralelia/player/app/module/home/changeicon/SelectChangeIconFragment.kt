@@ -114,7 +114,7 @@ class SelectChangeIconFragment : MYBaseFragment<FragmentSelectChangeIconBinding,
         ToastUtil.show(this, "正在设置图标以及应用名，请返回桌面查看~")
         // The launcher may take a moment to show the new icon, so the toast tells the user to
         // check the home screen.
-        getActivity()?.finish()
+        activity?.finish()
     }
 
 }

@@ -48,9 +48,8 @@ class LocalVideoListFragment : MYBaseListFragment<FragmentLocalVideoBinding, Loc
 
         // 设置点击事件
         binding.headerLayout.setOnLeftImageViewClickListener(ActionClickHandler(this, 2));
-        val activity = requireActivity()
         // The completion callback is left empty, so nothing on this screen waits on the ad.
-        runListAction(activity, "local_video_inters_ad") {
+        runListAction(requireActivity(), "local_video_inters_ad") {
 
         }
     }

@@ -77,8 +77,8 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun initVipGoodRecyclerView(vipGoodRecyclerView: RecyclerView) {
         // Converts 15 dp to pixels for the current screen density before it is used as grid
         // spacing.
-        val dp = QMUIDisplayHelper.dp2px(requireContext(), 15)
-        vipGoodRecyclerView.addItemDecoration(GridSpacingItemDecoration(dp))
+        val spacing = QMUIDisplayHelper.dp2px(requireContext(), 15)
+        vipGoodRecyclerView.addItemDecoration(GridSpacingItemDecoration(spacing))
     }
 
     override val viewModel: VipViewModel
@@ -135,11 +135,11 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
             any: Any,
             fromType: Int? = null
         ) {
-            val intent = BundleBuilder(any)
+            val builder = BundleBuilder(any)
             // The key must match the one VipViewModel reads; if no fromType is stored, it reads as
             // 0 there.
-            intent.put("intent_from_type", fromType)
-            intent.start(VipFragment::class.java)
+            builder.put("intent_from_type", fromType)
+            builder.start(VipFragment::class.java)
         }
     }
 }

@@ -70,9 +70,9 @@ class GuidePageFragment : MYBaseFragment<FragmentGuidePageBinding, GuidePageView
 
                 // 设置页面图片和按钮点击
                 override fun populate(container: ViewGroup, item: Any, position: Int) {
-                    val itemV = (item as View)
-                    itemV.findViewById<ImageView>(R.id.iv_guide_bg).setImageResource(GUIDE_IMAGES[position])
-                    itemV.findViewById<TextView>(R.id.btn_next).setOnClickListener(GuideClickListener(position, this@GuidePageFragment))
+                    val pageView = item as View
+                    pageView.findViewById<ImageView>(R.id.iv_guide_bg).setImageResource(GUIDE_IMAGES[position])
+                    pageView.findViewById<TextView>(R.id.btn_next).setOnClickListener(GuideClickListener(position, this@GuidePageFragment))
                 }
 
                 override fun isViewFromObject(view: View, obj: Any): Boolean {
