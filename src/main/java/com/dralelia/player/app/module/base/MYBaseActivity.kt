@@ -8,17 +8,12 @@ import androidx.core.app.ComponentActivity
 import androidx.viewbinding.ViewBinding
 import com.caldedex.base.arch.BaseVMActivity
 import com.caldedex.base.arch.BaseViewModel
-import com.caldedex.topon.module.common.PageState
 import statusbar.StatusBarHelper
 
 /**
 [b]描述: Activity基类[/b]<br>
  */
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
-
-    init {
-        val state = PageState.FOREGROUND
-    }
 
     /** Whether this screen shows ads of its own; MainActivity has none. */
     open fun isAdEnabled(): Boolean = true
@@ -46,7 +41,6 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        val state = PageState.FOREGROUND
     }
 
     /**
@@ -59,6 +53,5 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
 
     override fun onPause() {
         super.onPause()
-        val state = PageState.BACKGROUND
     }
 }

@@ -13,7 +13,6 @@ import app.dialog.util.createBindDialog
 import com.caldedex.base.arch.BaseVMFragment
 import com.caldedex.base.arch.BaseViewModel
 import com.caldedex.topon.TopOnGlobalCallBack
-import com.caldedex.topon.module.common.PageState
 import app.ui.dialogs.BindDialogConfigurer
 import app.ui.dialogs.DialogHolder
 import statusbar.StatusBarHelper
@@ -22,10 +21,6 @@ import statusbar.StatusBarHelper
 [b]描述: Fragment 基类[/b]<br>
  */
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
-
-    init {
-        val state = PageState.FOREGROUND
-    }
 
     /**
      * The holder is created on the first reward ad and then reused, so at most one wait dialog is
@@ -57,12 +52,10 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         } else {
             requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        val state = PageState.FOREGROUND
     }
 
     override fun onPause() {
         super.onPause()
-        val state = PageState.BACKGROUND
     }
 
     fun showInterstitialAd(activity: ComponentActivity, actionSwitcher: String, function: () -> Unit) {

@@ -9,7 +9,6 @@ import androidx.core.app.ComponentActivity
 import androidx.viewbinding.ViewBinding
 import com.caldedex.base.arch.list.BaseListFragment
 import com.caldedex.base.arch.list.BaseListViewModel
-import com.caldedex.topon.module.common.PageState
 import statusbar.StatusBarHelper
 
 /**
@@ -17,10 +16,6 @@ import statusbar.StatusBarHelper
  */
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseListFragment<VB, VM, T>() {
-
-    init {
-        val state = PageState.FOREGROUND
-    }
 
     /**
      * Data loads right away instead of waiting until the fragment is visible.
@@ -52,7 +47,6 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
         } else {
             requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        val state = PageState.FOREGROUND
     }
 
     /**
@@ -60,7 +54,6 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
      */
     final override fun onPause() {
         super.onPause()
-        val state = PageState.BACKGROUND
     }
 
     /**

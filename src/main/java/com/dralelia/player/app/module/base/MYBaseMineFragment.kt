@@ -5,14 +5,9 @@ import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
 import com.caldedex.common.module.mine.CaldeDexMineFragment
 import com.caldedex.common.module.mine.CaldeDexMineViewModel
-import com.caldedex.topon.module.common.PageState
 
 abstract class MYBaseMineFragment<VB : ViewBinding, VM : CaldeDexMineViewModel> :
     CaldeDexMineFragment<VB, VM>() {
-
-    init {
-        val state = PageState.FOREGROUND
-    }
 
     /**
      * Reads the stored flag on every resume, so a change made on another page applies as soon as
@@ -35,11 +30,9 @@ abstract class MYBaseMineFragment<VB : ViewBinding, VM : CaldeDexMineViewModel> 
             // another page sets it.
             requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        val state = PageState.FOREGROUND
     }
 
     final override fun onPause() {
         super.onPause()
-        val state = PageState.BACKGROUND
     }
 }
