@@ -13,7 +13,7 @@ open class MYBaseViewModel(val app: Application) : BaseViewModel(app) {
 
     var countdownJob: Job? = null
     // 使用 LiveData 来存储剩余秒数
-    val _remainingSeconds = MutableLiveData(3L)
+    val remainingSeconds = MutableLiveData(3L)
 
     /**
      * Only resets the shown value to 3. The callback is not invoked.
@@ -21,7 +21,7 @@ open class MYBaseViewModel(val app: Application) : BaseViewModel(app) {
     fun cancelCountdown() {
         if (countdownJob != null && !countdownJob!!.isCancelled) {
             countdownJob?.cancel()
-            _remainingSeconds.value = 3
+            remainingSeconds.value = 3
         }
     }
 
@@ -35,13 +35,13 @@ open class MYBaseViewModel(val app: Application) : BaseViewModel(app) {
                 while (isActive && count > 0) {
                     delay(1000) // 延迟 1 秒
                     count--
-                    _remainingSeconds.value = count.toLong()
-                    println("剩余时间: ${_remainingSeconds.value}秒")
+                    remainingSeconds.value = count.toLong()
+                    println("剩余时间: ${remainingSeconds.value}秒")
                 }
                 // If the job is cancelled during delay, delay throws, so the reset and callback
                 // below are skipped.
                 countdownJob?.cancel()
-                _remainingSeconds.value = 3L
+                remainingSeconds.value = 3L
                 callBack.invoke()
             }
             countdownJob?.join()
@@ -50,7 +50,7 @@ open class MYBaseViewModel(val app: Application) : BaseViewModel(app) {
 
     /** The countdown of the reward-ad dialogs, under the names their binders use. */
     val countDown: MutableLiveData<Long>
-        get() = _remainingSeconds
+        get() = remainingSeconds
 
     /** Starts the 3-second countdown; [callBack] runs when it reaches 0. */
     fun startCountDown(callBack: () -> Unit) = startCountdown(callBack)

@@ -64,7 +64,7 @@ class LocalVideoListFragment : MYBaseListFragment<FragmentLocalVideoBinding, Loc
     override fun onResume() {
         super.onResume()
         // Rescans on every resume so videos added or removed while the screen was hidden show up.
-        viewModel?.refresh()
+        viewModel.refresh()
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
