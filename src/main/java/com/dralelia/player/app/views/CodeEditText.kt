@@ -244,9 +244,9 @@ class CodeEditText @JvmOverloads constructor(
                     measuredHeight,
                     Bitmap.Config.ARGB_8888
                 )
-                val canvasSpan = Canvas(bitmap)
+                val bitmapCanvas = Canvas(bitmap)
                 defaultDrawable.setBounds(0, 0, bitmap.width, bitmap.height)
-                defaultDrawable.draw(canvasSpan)
+                defaultDrawable.draw(bitmapCanvas)
                 defaultBitmap = bitmap
                 canvas.drawBitmap(bitmap, startOffset.toFloat(), 0f, mLinePaint)
                 for (i in 1 until maxLength) {
@@ -332,16 +332,16 @@ class CodeEditText @JvmOverloads constructor(
             1 -> {
                 defaultDrawable.cornerRadius = cornerRadius
                 val bitmap = Bitmap.createBitmap(itemWidth, measuredHeight, Bitmap.Config.ARGB_8888)
-                val canvasSpan = Canvas(bitmap)
+                val bitmapCanvas = Canvas(bitmap)
                 defaultDrawable.setBounds(0, 0, bitmap.width, bitmap.height)
-                defaultDrawable.draw(canvasSpan)
+                defaultDrawable.draw(bitmapCanvas)
                 defaultBitmap = bitmap
                 currentDrawable.cornerRadius = cornerRadius
-                val bitmap1 = Bitmap.createBitmap(itemWidth, measuredHeight, Bitmap.Config.ARGB_8888)
-                val canvasSpan1 = Canvas(bitmap1)
-                currentDrawable.setBounds(0, 0, bitmap1.width, bitmap1.height)
-                currentDrawable.draw(canvasSpan1)
-                currentBitmap = bitmap1
+                val focusedBitmap = Bitmap.createBitmap(itemWidth, measuredHeight, Bitmap.Config.ARGB_8888)
+                val focusedCanvas = Canvas(focusedBitmap)
+                currentDrawable.setBounds(0, 0, focusedBitmap.width, focusedBitmap.height)
+                currentDrawable.draw(focusedCanvas)
+                currentBitmap = focusedBitmap
                 for (i in 0 until maxLength) {
                     val selectX = (startOffset + itemWidth * i + spacing * i)
                     var drawBitmap = defaultBitmap

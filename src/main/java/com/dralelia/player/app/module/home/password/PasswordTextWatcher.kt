@@ -14,8 +14,8 @@ import toast.ToastUtil
  */
 class PasswordTextWatcher(private val fragment: SetPasswordFragment) : TextWatcher {
 
-    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, before: Int, now: Int) {}
-    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, now: Int) {}
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(editable: Editable?) {
         val newPassword = editable.toString()
