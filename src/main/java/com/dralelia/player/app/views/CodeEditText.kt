@@ -184,22 +184,22 @@ class CodeEditText @JvmOverloads constructor(
         setCursorVisible(false)
         setOnLongClickListener(LongClickBlocker.longClickListener)
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CodeEditText)
-        textMode = typedArray.getInt(9, 0)
-        drawStyle = typedArray.getInt(10, 0)
+        textMode = typedArray.getInt(R.styleable.CodeEditText_code_mode, 0)
+        drawStyle = typedArray.getInt(R.styleable.CodeEditText_code_style, 0)
         // Default stroke is about 1dp, rounded by the + 0.5f.
         strokeWidth = typedArray.getDimension(
-            4,
+            R.styleable.CodeEditText_code_border_width,
             context.resources.displayMetrics.density * 1f + 0.5f
         )
-        strokeColor = typedArray.getColor(1, Color.GRAY)
+        strokeColor = typedArray.getColor(R.styleable.CodeEditText_code_border_color, Color.GRAY)
         currentStrokeColor =
-            typedArray.getColor(3, Color.GRAY)
-        cornerRadius = typedArray.getDimension(2, 0f)
-        fillColor = typedArray.getColor(0, Color.WHITE)
+            typedArray.getColor(R.styleable.CodeEditText_code_border_select_color, Color.GRAY)
+        cornerRadius = typedArray.getDimension(R.styleable.CodeEditText_code_border_radius, 0f)
+        fillColor = typedArray.getColor(R.styleable.CodeEditText_code_bg_color, Color.WHITE)
         // -1 means no fixed cell width; onDraw then splits the width evenly.
-        fixedItemWidth = typedArray.getDimension(8, -1f).toInt()
+        fixedItemWidth = typedArray.getDimension(R.styleable.CodeEditText_code_item_width, -1f).toInt()
         spacing = typedArray.getDimension(
-            7,
+            R.styleable.CodeEditText_code_item_space,
             context.resources.displayMetrics.density * 16 + 0.5f
         )
         // Style 0 draws one joined box split by lines, so the gaps between cells are forced to
@@ -207,9 +207,9 @@ class CodeEditText @JvmOverloads constructor(
         if (drawStyle == 0) {
             spacing = 0f
         }
-        textColor = typedArray.getColor(5, Color.GRAY)
+        textColor = typedArray.getColor(R.styleable.CodeEditText_code_content_color, Color.GRAY)
         textSize = typedArray.getDimension(
-            6,
+            R.styleable.CodeEditText_code_content_size,
             context.resources.displayMetrics.density * 16 + 0.5f
         )
         typedArray.recycle();
@@ -217,8 +217,7 @@ class CodeEditText @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val text1 = text
-        textLength = text1?.length ?: 0
+        textLength = text?.length ?: 0
         if (maxLength == 0) return
         //指定验证码宽度
         if (fixedItemWidth != -1) {
@@ -245,15 +244,15 @@ class CodeEditText @JvmOverloads constructor(
                     measuredHeight,
                     Bitmap.Config.ARGB_8888
                 )
-                val canvasSpan = Canvas(bitmap)
+                val bitmapCanvas = Canvas(bitmap)
                 defaultDrawable.setBounds(0, 0, bitmap.width, bitmap.height)
-                defaultDrawable.draw(canvasSpan)
+                defaultDrawable.draw(bitmapCanvas)
                 defaultBitmap = bitmap
                 canvas.drawBitmap(bitmap, startOffset.toFloat(), 0f, mLinePaint)
                 for (i in 1 until maxLength) {
-                    val mScA =
+                    val lineX =
                         startOffset + itemWidth * i + spacing * i
-                    canvas.drawLine(mScA, 0f, mScA, measuredHeight.toFloat(), mLinePaint)
+                    canvas.drawLine(lineX, 0f, lineX, measuredHeight.toFloat(), mLinePaint)
                 }
                 for (i in 0 until maxLength) {
                     // textLength equals the index of the next empty cell, so only that cell is
@@ -333,16 +332,16 @@ class CodeEditText @JvmOverloads constructor(
             1 -> {
                 defaultDrawable.cornerRadius = cornerRadius
                 val bitmap = Bitmap.createBitmap(itemWidth, measuredHeight, Bitmap.Config.ARGB_8888)
-                val canvasSpan = Canvas(bitmap)
+                val bitmapCanvas = Canvas(bitmap)
                 defaultDrawable.setBounds(0, 0, bitmap.width, bitmap.height)
-                defaultDrawable.draw(canvasSpan)
+                defaultDrawable.draw(bitmapCanvas)
                 defaultBitmap = bitmap
                 currentDrawable.cornerRadius = cornerRadius
-                val bitmap1 = Bitmap.createBitmap(itemWidth, measuredHeight, Bitmap.Config.ARGB_8888)
-                val canvasSpan1 = Canvas(bitmap1)
-                currentDrawable.setBounds(0, 0, bitmap1.width, bitmap1.height)
-                currentDrawable.draw(canvasSpan1)
-                currentBitmap = bitmap1
+                val focusedBitmap = Bitmap.createBitmap(itemWidth, measuredHeight, Bitmap.Config.ARGB_8888)
+                val focusedCanvas = Canvas(focusedBitmap)
+                currentDrawable.setBounds(0, 0, focusedBitmap.width, focusedBitmap.height)
+                currentDrawable.draw(focusedCanvas)
+                currentBitmap = focusedBitmap
                 for (i in 0 until maxLength) {
                     val selectX = (startOffset + itemWidth * i + spacing * i)
                     var drawBitmap = defaultBitmap

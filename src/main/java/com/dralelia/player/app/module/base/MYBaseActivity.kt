@@ -8,17 +8,12 @@ import androidx.core.app.ComponentActivity
 import androidx.viewbinding.ViewBinding
 import com.caldedex.base.arch.BaseVMActivity
 import com.caldedex.base.arch.BaseViewModel
-import com.caldedex.topon.module.common.PageState
 import statusbar.StatusBarHelper
 
 /**
 [b]描述: Activity基类[/b]<br>
  */
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
-
-    init {
-        val state = PageState.FOREGROUND
-    }
 
     /** Whether this screen shows ads of its own; MainActivity has none. */
     open fun isAdEnabled(): Boolean = true
@@ -38,27 +33,25 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
      */
     final override fun onResume() {
         super.onResume()
-        val mPrefs = getSharedPreferences(packageName, MODE_PRIVATE)
+        val prefs = getSharedPreferences(packageName, MODE_PRIVATE)
 
-        val hidden: Boolean = mPrefs.getBoolean("sp_window_hidden", false)
+        val hidden: Boolean = prefs.getBoolean("sp_window_hidden", false)
         if (hidden) {
             window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        val state = PageState.FOREGROUND
     }
 
     /**
      * Shows an interstitial gated by actionSwitcher, then runs action from its completion
      * callback.
      */
-    fun runActivityAction(mActivity: ComponentActivity, actionSwitcher: String, action: () -> Unit) {
-        InterstitialAdTask.show(InterstitialAdTask(mActivity, TopOnGlobalCallBack.AdType.INTERSTITIAL, actionSwitcher)) { action() }
+    fun runActivityAction(activity: ComponentActivity, actionSwitcher: String, action: () -> Unit) {
+        InterstitialAdTask.show(InterstitialAdTask(activity, TopOnGlobalCallBack.AdType.INTERSTITIAL, actionSwitcher)) { action() }
     }
 
     override fun onPause() {
         super.onPause()
-        val state = PageState.BACKGROUND
     }
 }

@@ -9,7 +9,6 @@ import androidx.core.app.ComponentActivity
 import androidx.viewbinding.ViewBinding
 import com.caldedex.base.arch.list.BaseListFragment
 import com.caldedex.base.arch.list.BaseListViewModel
-import com.caldedex.topon.module.common.PageState
 import statusbar.StatusBarHelper
 
 /**
@@ -17,10 +16,6 @@ import statusbar.StatusBarHelper
  */
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseListFragment<VB, VM, T>() {
-
-    init {
-        val state = PageState.FOREGROUND
-    }
 
     /**
      * Data loads right away instead of waiting until the fragment is visible.
@@ -39,11 +34,11 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     override fun onResume() {
         super.onResume()
         val ctx = requireContext()
-        val mPrefs = ctx.getSharedPreferences(ctx.packageName, Context.MODE_PRIVATE)
+        val prefs = ctx.getSharedPreferences(ctx.packageName, Context.MODE_PRIVATE)
 
         // Re-read on each resume. When true, FLAG_SECURE on the host window blocks screenshots and
         // screen capture.
-        val hidden: Boolean = mPrefs.getBoolean("sp_window_hidden", false)
+        val hidden: Boolean = prefs.getBoolean("sp_window_hidden", false)
         if (hidden) {
             requireActivity().window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
@@ -52,7 +47,6 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
         } else {
             requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        val state = PageState.FOREGROUND
     }
 
     /**
@@ -60,13 +54,12 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
      */
     final override fun onPause() {
         super.onPause()
-        val state = PageState.BACKGROUND
     }
 
     /**
      * Runs action from the interstitial's completion callback, gated by actionSwitcher.
      */
-    fun runListAction(mActivity: ComponentActivity, actionSwitcher: String, action: () -> Unit) {
-        InterstitialAdTask.show(InterstitialAdTask(mActivity, TopOnGlobalCallBack.AdType.INTERSTITIAL, actionSwitcher)) { action() }
+    fun runListAction(activity: ComponentActivity, actionSwitcher: String, action: () -> Unit) {
+        InterstitialAdTask.show(InterstitialAdTask(activity, TopOnGlobalCallBack.AdType.INTERSTITIAL, actionSwitcher)) { action() }
     }
 }

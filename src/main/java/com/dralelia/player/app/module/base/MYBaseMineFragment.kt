@@ -5,14 +5,9 @@ import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
 import com.caldedex.common.module.mine.CaldeDexMineFragment
 import com.caldedex.common.module.mine.CaldeDexMineViewModel
-import com.caldedex.topon.module.common.PageState
 
 abstract class MYBaseMineFragment<VB : ViewBinding, VM : CaldeDexMineViewModel> :
     CaldeDexMineFragment<VB, VM>() {
-
-    init {
-        val state = PageState.FOREGROUND
-    }
 
     /**
      * Reads the stored flag on every resume, so a change made on another page applies as soon as
@@ -22,8 +17,8 @@ abstract class MYBaseMineFragment<VB : ViewBinding, VM : CaldeDexMineViewModel> 
         super.onResume()
         val context = requireContext()
         val sp = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
-        val flag = sp.getBoolean("sp_window_hidden", false)
-        if (flag) {
+        val hidden = sp.getBoolean("sp_window_hidden", false)
+        if (hidden) {
             // FLAG_SECURE blocks screenshots and hides the content in the recent-apps view, for
             // the whole activity window.
             requireActivity().window.setFlags(
@@ -35,11 +30,9 @@ abstract class MYBaseMineFragment<VB : ViewBinding, VM : CaldeDexMineViewModel> 
             // another page sets it.
             requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
-        val state = PageState.FOREGROUND
     }
 
     final override fun onPause() {
         super.onPause()
-        val state = PageState.BACKGROUND
     }
 }

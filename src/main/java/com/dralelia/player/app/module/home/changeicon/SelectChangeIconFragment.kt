@@ -7,7 +7,6 @@ import app.home.changeicon.DialogBinder
 import com.caldedex.topon.TopOnGlobalCallBack
 import remoteconfig.AdTypeStore
 import androidx.recyclerview.widget.GridLayoutManager
-import com.caldedex.base.arch.list.ItemCallbackWithData
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.google.gson.Gson
 import com.dralelia.player.app.BR
@@ -47,7 +46,7 @@ class SelectChangeIconFragment : MYBaseFragment<FragmentSelectChangeIconBinding,
         // to IconSelectListener.
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.recyclerView.adapter = object : CommonAdapter<IconBean>(
-            callback = ListHelper.getSimpleItemCallback<IconBean>() as ItemCallbackWithData<IconBean>,
+            callback = ListHelper.getSimpleItemCallback<IconBean>(),
             BR.viewModel,
             listener = IconSelectListener(this@SelectChangeIconFragment),
         ) {
@@ -115,7 +114,7 @@ class SelectChangeIconFragment : MYBaseFragment<FragmentSelectChangeIconBinding,
         ToastUtil.show(this, "正在设置图标以及应用名，请返回桌面查看~")
         // The launcher may take a moment to show the new icon, so the toast tells the user to
         // check the home screen.
-        getActivity()?.finish()
+        activity?.finish()
     }
 
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.caldedex.base.widget.GridSpacingItemDecoration
 import com.caldedex.common.module.mine.vip.CaldeDexVipFragment
+import com.dralelia.player.app.BR
 import com.dralelia.player.app.R
 import com.dralelia.player.app.common.ListHelper
 import com.dralelia.player.app.data.bean.EquityBean
@@ -46,7 +47,7 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
 
     // Data binding variable id of the goods item
     override fun getVipGoodItemVariableId(): Int {
-        return 18
+        return BR.viewModel
     }
 
     override fun getVipGoodItemLayoutId(): Int {
@@ -76,8 +77,8 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun initVipGoodRecyclerView(vipGoodRecyclerView: RecyclerView) {
         // Converts 15 dp to pixels for the current screen density before it is used as grid
         // spacing.
-        val dp = QMUIDisplayHelper.dp2px(requireContext(), 15)
-        vipGoodRecyclerView.addItemDecoration(GridSpacingItemDecoration(dp))
+        val spacing = QMUIDisplayHelper.dp2px(requireContext(), 15)
+        vipGoodRecyclerView.addItemDecoration(GridSpacingItemDecoration(spacing))
     }
 
     override val viewModel: VipViewModel
@@ -119,7 +120,7 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
         mViewBinding.recyclerView.adapter = object : CommonAdapter<EquityBean>(
 
             ListHelper.getSimpleItemCallback(),
-            18
+            BR.viewModel
 
             ) {
             override fun getLayoutId(): Int {
@@ -134,11 +135,11 @@ class VipFragment : CaldeDexVipFragment<FragmentVipBinding, VipViewModel>() {
             any: Any,
             fromType: Int? = null
         ) {
-            val intent = BundleBuilder(any)
+            val builder = BundleBuilder(any)
             // The key must match the one VipViewModel reads; if no fromType is stored, it reads as
             // 0 there.
-            intent.put("intent_from_type", fromType)
-            intent.start(VipFragment::class.java)
+            builder.put("intent_from_type", fromType)
+            builder.start(VipFragment::class.java)
         }
     }
 }
