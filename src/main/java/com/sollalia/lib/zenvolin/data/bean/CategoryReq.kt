@@ -8,8 +8,4 @@ data class CategoryReq(
     val childCategoryId: Int? = null,
     val page: Int,
     val pageSize: Int
-) {
-    /** Named form of the loaders that call the page `pageIndex`. */
-    constructor(categoryId: String, pageIndex: Int, pageSize: Int, childCategoryId: Int? = null) :
-        this(categoryId, childCategoryId, pageIndex, pageSize)
-}
+)

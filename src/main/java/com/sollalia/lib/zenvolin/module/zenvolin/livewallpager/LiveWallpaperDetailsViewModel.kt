@@ -6,14 +6,14 @@ import android.view.View
 import android.widget.LinearLayout
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinModel
 import com.sollalia.lib.zenvolin.data.net.MainApi
-import wallpaper.WallpaperPageLoadLambda
+import wallpaper.LiveWallpaperPageLoader
 
 class LiveWallpaperDetailsViewModel(app: Application,  val mainApi: MainApi, bundle: Bundle) : com.dralelia.player.app.module.base.MYBaseViewModel(app) {
 
 
     var position: Int? = null
     var wallpagers: ArrayList<ZenvolinModel>? = null
-    var type_id: Int? = null
+    var typeId: Int? = null
     var layouts = ArrayList<View>()
     /** Pages of the list loaded so far (some items have no asset, so not the size / 10). */
     private var loadedPages = 0
@@ -26,7 +26,7 @@ class LiveWallpaperDetailsViewModel(app: Application,  val mainApi: MainApi, bun
      */
     init {
         position = bundle.getInt("intent_zenvolin_position", 0)
-        type_id = bundle.getInt("intent_zenvolin_type_id", 0)
+        typeId = bundle.getInt("intent_zenvolin_typeId", 0)
         // Each wallpaper gets one empty LinearLayout page, so layouts matches the list's size.
         wallpagers = bundle.getParcelableArrayList("intent_zenvolin_list")
         loadedPages = bundle.getInt("intent_zenvolin_page", (wallpagers?.size ?: 0) / 10)
@@ -51,7 +51,7 @@ class LiveWallpaperDetailsViewModel(app: Application,  val mainApi: MainApi, bun
         if (appending) return
         appending = true
         val next = maxOf(page, loadedPages) + 1
-        execute { WallpaperPageLoadLambda(this@LiveWallpaperDetailsViewModel, next)() }.onSuccess { result ->
+        execute { LiveWallpaperPageLoader(this@LiveWallpaperDetailsViewModel, next)() }.onSuccess { result ->
             loadedPages = next
             appending = false
             result.items.forEach {

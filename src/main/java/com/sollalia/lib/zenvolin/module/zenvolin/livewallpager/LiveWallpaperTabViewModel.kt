@@ -5,7 +5,7 @@ import com.dralelia.player.app.module.base.MYBaseViewModel
 import com.sollalia.lib.zenvolin.data.bean.ChildCategoryBean
 import com.sollalia.lib.zenvolin.data.net.MainApi
 import logging.Logger
-import wallpaper.WallpaperCategoryLoadLambda
+import wallpaper.LiveWallpaperTabLoader
 
 /**
  * 动态壁纸分类：“动态壁纸”的子分类，每个子分类一个标签页
@@ -23,7 +23,7 @@ class LiveWallpaperTabViewModel(
     var childCategoryNames = ArrayList<String>()
 
     fun loadCategory() {
-        execute { WallpaperCategoryLoadLambda(this@LiveWallpaperTabViewModel)() }.onSuccess {
+        execute { LiveWallpaperTabLoader(this@LiveWallpaperTabViewModel)() }.onSuccess {
             it?.forEach { resultBean ->
                 if (resultBean.categoryName == "动态壁纸") {
                     childCategories = resultBean.childList ?: emptyList()

@@ -3,7 +3,7 @@ package wallpaper
 import com.sollalia.lib.zenvolin.data.bean.CategoryReq
 import com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.LiveWallpaperDetailsViewModel
 
-class WallpaperPageLoadLambda(
+class LiveWallpaperPageLoader(
     private val model: LiveWallpaperDetailsViewModel,
     private val pageIndex: Int
 ) {
@@ -11,9 +11,9 @@ class WallpaperPageLoadLambda(
         model.mainApi.getResourceList(
             CategoryReq(
                 "",
-                pageIndex = pageIndex,
+                page = pageIndex,
                 pageSize = 10,
-                childCategoryId = model.type_id
+                childCategoryId = model.typeId
             )
         )
 }

@@ -3,12 +3,12 @@ package wallpaper
 import com.sollalia.lib.zenvolin.data.bean.CategoryReq
 import com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.LiveWallpaperTabViewModel
 
-class WallpaperCategoryLoadLambda(private val model: LiveWallpaperTabViewModel) {
+class LiveWallpaperTabLoader(private val model: LiveWallpaperTabViewModel) {
     suspend operator fun invoke() =
         model.api.getCategoryList(
             CategoryReq(
                 "",
-                pageIndex = 1,
+                page = 1,
                 pageSize = 20
             )
         )
