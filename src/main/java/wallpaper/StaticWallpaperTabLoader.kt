@@ -1,9 +1,9 @@
-package wallpaper2
+package wallpaper
 
 import com.sollalia.lib.zenvolin.data.bean.CategoryReq
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperTabViewModel
 
-internal object WallpaperTabLoader {
+internal object StaticWallpaperTabLoader {
     /**
      * Always requests the first page, up to twenty categories, from the same fixed category id.
      */

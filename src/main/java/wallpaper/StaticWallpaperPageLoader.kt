@@ -1,9 +1,9 @@
-package wallpaper2
+package wallpaper
 
 import com.sollalia.lib.zenvolin.data.bean.CategoryReq
 import com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperDetailsViewModel
 
-internal object WallpaperPageLoader {
+internal object StaticWallpaperPageLoader {
     /**
      * Fetches one page of ten items from the fixed category; the caller supplies the page index.
      */
