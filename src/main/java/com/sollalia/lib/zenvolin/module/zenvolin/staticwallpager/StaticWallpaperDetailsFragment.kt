@@ -75,13 +75,13 @@ class StaticWallpaperDetailsFragment :
 
     /**
      * The view model calls this after a page is appended. The adapter gets the grown lists and a
-     * full refresh so the new pages appear, then throttleFirst runs.
+     * full refresh so the new pages appear, then allowNextAppend runs.
      */
     @SuppressLint("NotifyDataSetChanged")
     override fun setLists(iconList: ArrayList<ZenvolinModel>, llList: ArrayList<View>) {
         pagerAdapter!!.setLists(llList, iconList)
         pagerAdapter!!.notifyDataSetChanged()
-        viewModel.throttleFirst()
+        viewModel.allowNextAppend()
     }
 
 }

@@ -28,7 +28,7 @@ class StaticWallpaperDetailsViewModel(
     /** Pages of the list loaded so far (some items have no asset, so not the size / 10). */
     private var loadedPages = 0
 
-    /** True from an append request until its pages are handed to the page (see [throttleFirst]). */
+    /** True from an append request until its pages are handed to the page (see [allowNextAppend]). */
     private var appending = false
 
     init {
@@ -70,11 +70,11 @@ class StaticWallpaperDetailsViewModel(
             }
             // The listener is called even when no item was added.
             listener?.setLists(zenvolinList!!, layouts)
-        }.catchError { throttleFirst() }
+        }.catchError { allowNextAppend() }
     }
 
     /** Lets the next append through once the page has taken the appended wallpapers. */
-    fun throttleFirst() {
+    fun allowNextAppend() {
         appending = false
     }
 

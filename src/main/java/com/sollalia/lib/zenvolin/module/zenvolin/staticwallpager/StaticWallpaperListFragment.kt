@@ -44,10 +44,8 @@ class StaticWallpaperListFragment :
             spanSizeLookup=object :GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     if (position < viewModel.dataList.size) {
-                        // Every position in dataList is cast to ZenvolinModel, so another item
-                        // type here would throw.
-                        Logger.log("id："+(viewModel.dataList[position] as ZenvolinModel).id)
-                        if ((viewModel.dataList[position] as ZenvolinModel).id !=null){
+                        Logger.log("id："+viewModel.dataList[position].id)
+                        if (viewModel.dataList[position].id !=null){
                             return 1//普通item只占一个位置
                         }
                     }
@@ -68,7 +66,7 @@ class StaticWallpaperListFragment :
         item as ZenvolinModel
         val list: ArrayList<ZenvolinModel?> = ArrayList()
         for (i in mAdapter.currentList) {
-            list.add(i as ZenvolinModel)
+            list.add(i)
         }
         val bundle = Bundle()
         bundle.putParcelableArrayList("intent_zenvolin_list", list)

@@ -2,16 +2,15 @@ package com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager
 
 import android.widget.LinearLayout
 import com.sollalia.lib.zenvolin.data.bean.ResoureListResult
-import com.sollalia.lib.zenvolin.data.bean.ZenvolinResourceModel
 import kotlinx.coroutines.CoroutineScope
 
-class WallpaperAssetsLoadLambda(private val model: StaticWallpaperDetailsViewModel)  {
+class WallpaperAssetsAppender(private val model: StaticWallpaperDetailsViewModel)  {
     suspend operator fun invoke(scope: CoroutineScope, results: ResoureListResult?) {
 
         // A null result or an empty item list leaves the model and listener untouched.
         if (results == null || results.items.isEmpty()) return
 
-        (results.items[0] as ZenvolinResourceModel).let { item ->
+        results.items[0].let { item ->
             if (!item.asset.isNullOrEmpty()) {
                 item.asset?.let { assets ->
                     for (model in assets) {
