@@ -41,7 +41,7 @@ class LiveWallpaperDetailPagerAdapter(val activity: FragmentActivity) : PagerAda
         val page = viewList[position] as LinearLayout
         if (page.childCount == 0) {
             val item = LayoutInflater.from(activity).inflate(R.layout.item_viewpager_live_wallpaper_details, page, false)
-            page.addView(item, LinearLayout.LayoutParams(-1, -1))
+            page.addView(item, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             bind(item, position)
         }
         (page.parent as? ViewGroup)?.removeView(page)

@@ -3,6 +3,7 @@ package com.sollalia.lib.zenvolin.module.dialog
 import com.caldedex.base.arch.list.ItemCallbackWithData
 import com.caldedex.base.arch.list.ItemClickListener
 import com.caldedex.base.arch.list.adapter.CommonAdapter
+import com.dralelia.player.app.BR
 import com.sollalia.lib.zenvolin.R
 import com.sollalia.lib.zenvolin.data.bean.WallpaperShareBean
 
@@ -12,7 +13,7 @@ import com.sollalia.lib.zenvolin.data.bean.WallpaperShareBean
 class ShareDialogAdapter(
     callback: ItemCallbackWithData<WallpaperShareBean>,
     listener: ItemClickListener
-) : CommonAdapter<WallpaperShareBean>(callback, 18, 0, listener) {
+) : CommonAdapter<WallpaperShareBean>(callback, BR.viewModel, 0, listener) {
 
     override fun getLayoutId() = R.layout.item_wallpaper_list_share
 }

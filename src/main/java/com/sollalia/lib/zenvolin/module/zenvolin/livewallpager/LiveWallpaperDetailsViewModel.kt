@@ -4,11 +4,12 @@ import android.app.Application
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import com.dralelia.player.app.module.base.MYBaseViewModel
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinModel
 import com.sollalia.lib.zenvolin.data.net.MainApi
 import wallpaper.LiveWallpaperPageLoader
 
-class LiveWallpaperDetailsViewModel(app: Application,  val mainApi: MainApi, bundle: Bundle) : com.dralelia.player.app.module.base.MYBaseViewModel(app) {
+class LiveWallpaperDetailsViewModel(app: Application,  val mainApi: MainApi, bundle: Bundle) : MYBaseViewModel(app) {
 
 
     var position: Int? = null
@@ -30,11 +31,9 @@ class LiveWallpaperDetailsViewModel(app: Application,  val mainApi: MainApi, bun
         // Each wallpaper gets one empty LinearLayout page, so layouts matches the list's size.
         wallpagers = bundle.getParcelableArrayList("intent_zenvolin_list")
         loadedPages = bundle.getInt("intent_zenvolin_page", (wallpagers?.size ?: 0) / 10)
-        wallpagers?.forEach { it ->
-            kotlin.run {
-                val layout = LinearLayout(app)
-                layouts.add(layout)
-            }
+        wallpagers?.forEach {
+            val layout = LinearLayout(app)
+            layouts.add(layout)
         }
     }
 

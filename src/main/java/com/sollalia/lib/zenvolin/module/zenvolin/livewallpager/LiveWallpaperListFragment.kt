@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.sollalia.lib.zenvolin.R
+import com.dralelia.player.app.BR
 import com.dralelia.player.app.common.ListHelper
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinModel
 import com.sollalia.lib.zenvolin.databinding.FragmentLiveWallpaperListBinding
@@ -29,20 +30,20 @@ class LiveWallpaperListFragment :
         for (item in mAdapter.currentList) {
             arr.add(item)
         }
-        var intent = Bundle()
-        intent.putParcelableArrayList("intent_zenvolin_list", arr)
-        intent.putInt("intent_zenvolin_page", viewModel.page)
-        intent.putInt("intent_zenvolin_position", position)
+        val args = Bundle()
+        args.putParcelableArrayList("intent_zenvolin_list", arr)
+        args.putInt("intent_zenvolin_page", viewModel.page)
+        args.putInt("intent_zenvolin_position", position)
         // This throws if the child category or its id is null.
-        intent.putInt("intent_zenvolin_type_id", viewModel.childCategory!!.id!!)
+        args.putInt("intent_zenvolin_type_id", viewModel.childCategory!!.id!!)
         // The detail screen reads these three keys back in its view model.
         BundleBuilder(this).apply {
-            bundle = intent
+            bundle = args
             start(LiveWallpaperDetailsFragment::class.java)
         }
     }
 
-    private val mAdapter =  object :CommonAdapter<ZenvolinModel>(ListHelper.getSimpleItemCallback(), 18, 0, this){
+    private val mAdapter =  object :CommonAdapter<ZenvolinModel>(ListHelper.getSimpleItemCallback(), BR.viewModel, 0, this){
         override fun getLayoutId(): Int {
             return R.layout.item_live_zenvolin_layout
         }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.sollalia.lib.zenvolin.R
+import com.dralelia.player.app.BR
 import com.dralelia.player.app.common.ListHelper
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinModel
 import com.dralelia.player.app.module.base.MYBaseListFragment
@@ -22,7 +23,7 @@ class StaticWallpaperListFragment :
     override val viewModel: StaticWallpaperListViewModel by viewModel { parametersOf(arguments) }
 
     private val mAdapter = object :
-        CommonAdapter<ZenvolinModel>(ListHelper.getSimpleItemCallback(), 18, listener = this) {
+        CommonAdapter<ZenvolinModel>(ListHelper.getSimpleItemCallback(), BR.viewModel, listener = this) {
 
         override fun getLayoutId() = R.layout.item_static_zenvolin_layout
 
