@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class AdCallbackImpl(private val host: AppContextHost) : TopOnGlobalCallBack {
 
-    override fun d(adType: TopOnGlobalCallBack.AdType, adError: AdError?) {
+    override fun onAdError(adType: TopOnGlobalCallBack.AdType, adError: AdError?) {
         Logger.info("adError, adType: $adType, adError: $adError")
         // The error dialog only appears in "test" store mode; in every other mode the error is
         // only logged.
@@ -27,7 +27,7 @@ class AdCallbackImpl(private val host: AppContextHost) : TopOnGlobalCallBack {
         }
     }
 
-    override fun g(adType: TopOnGlobalCallBack.AdType, info: ATAdInfo?) {
+    override fun onAdShow(adType: TopOnGlobalCallBack.AdType, info: ATAdInfo?) {
         Logger.info("adShow, adType: $adType, adInfo: $info, ecpm：${info?.ecpm}")
         Logger.debug("storeAdvertisingUploadEcpm: ${info?.ecpm}")
         Logger.debug("storeAdvertisingUploadPlacementId: ${info?.placementId}")
@@ -98,28 +98,28 @@ class AdCallbackImpl(private val host: AppContextHost) : TopOnGlobalCallBack {
     }
 
 
-    override fun a(adType: TopOnGlobalCallBack.AdType, info: ATAdInfo?) {
+    override fun onAdClick(adType: TopOnGlobalCallBack.AdType, info: ATAdInfo?) {
         Logger.info("adClick, adType: $adType, adInfo: $info")
     }
 
-    override fun b(adType: TopOnGlobalCallBack.AdType, info: ATAdInfo?) {
+    override fun onAdClose(adType: TopOnGlobalCallBack.AdType, info: ATAdInfo?) {
         Logger.info("adClose, adType: $adType, adInfo: $info")
     }
 
-    override fun c(adType: TopOnGlobalCallBack.AdType, info: ATAdInfo?, isPlayOver: Boolean) {
+    override fun onAdVideoEnd(adType: TopOnGlobalCallBack.AdType, info: ATAdInfo?, isPlayOver: Boolean) {
         Logger.info("adVideoEnd, adType: $adType, adInfo: $info, isPlayOver: $isPlayOver")
     }
 
-    override fun e(adType: TopOnGlobalCallBack.AdType, info: ATAdInfo?) {
+    override fun onAdVideoStart(adType: TopOnGlobalCallBack.AdType, info: ATAdInfo?) {
         Logger.info("adVideoStart, adType: $adType, adInfo: $info")
     }
 
-    override fun f(info: ATAdInfo?) {
+    override fun onAdReward(info: ATAdInfo?) {
         Logger.info("adReward, adInfo: $info")
     }
 
 
-    override fun h(adType: TopOnGlobalCallBack.AdType, info: ATAdInfo?) {
+    override fun onAdLoaded(adType: TopOnGlobalCallBack.AdType, info: ATAdInfo?) {
         Logger.info("adLoad, adType: $adType, adInfo: $info")
     }
 

@@ -36,21 +36,21 @@ class SplashAdCallback(
 
     override fun onNoAdError(error: AdError?) {
         Logger.debug("splash $adType no ad: $error")
-        WebViewHelper.topOnCallback?.d(adType, error)
+        WebViewHelper.topOnCallback?.onAdError(adType, error)
         finish()
     }
 
     override fun onAdShow(info: ATAdInfo?) {
-        WebViewHelper.topOnCallback?.g(adType, info)
+        WebViewHelper.topOnCallback?.onAdShow(adType, info)
         listener.onAdShow(info)
     }
 
     override fun onAdClick(info: ATAdInfo?) {
-        WebViewHelper.topOnCallback?.a(adType, info)
+        WebViewHelper.topOnCallback?.onAdClick(adType, info)
     }
 
     override fun onAdDismiss(info: ATAdInfo?, extraInfo: ATSplashAdExtraInfo?) {
-        WebViewHelper.topOnCallback?.b(adType, info)
+        WebViewHelper.topOnCallback?.onAdClose(adType, info)
         finish()
     }
 
