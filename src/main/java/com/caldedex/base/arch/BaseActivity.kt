@@ -74,14 +74,11 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), CoroutineSc
             if (existTopBar != null && existTopBar is QMUITopBar) {
                 topBar = existTopBar
             } else {
-                @SuppressLint("InflateParams") val view2 =
-                    layoutInflater.inflate(R.layout.base_root_with_qmuitopbar_layout, null, false)
-                val rootTopBar = view2 as LinearLayout
+                @SuppressLint("InflateParams") val rootTopBar =
+                    layoutInflater.inflate(R.layout.base_root_with_qmuitopbar_layout, null, false) as LinearLayout
                 topBar = rootTopBar.findViewById(R.id.appToolbar)
                 val realContent = rootTopBar.findViewById<FrameLayout>(R.id.appContent)
-                // -1 is MATCH_PARENT in both directions, so the content fills the area under the
-                // top bar.
-                realContent.addView(view, FrameLayout.LayoutParams(-1, -1))
+                realContent.addView(view, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                 view = rootTopBar
             }
             topBar?.let {

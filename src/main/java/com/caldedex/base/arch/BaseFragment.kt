@@ -60,7 +60,7 @@ abstract class BaseFragment<VB : ViewBinding> :
                     .inflate(R.layout.base_root_with_qmuitopbar_layout, container,false) as LinearLayout
                 topBar = rootTopBar.findViewById(R.id.appToolbar)
                 rootTopBar.findViewById<FrameLayout>(R.id.appContent)
-                    .addView(view, FrameLayout.LayoutParams(-1, -1))
+                    .addView(view, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                 view = rootTopBar
             }
             topBar?.let {

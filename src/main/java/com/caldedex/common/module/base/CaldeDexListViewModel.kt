@@ -22,8 +22,8 @@ abstract class CaldeDexListViewModel<T> constructor(app: Application) :
      * Final so every list screen shares one error policy; the handler returns true when it
      * consumed the error, false to let it propagate.
      */
-    final override fun <T> setupTask(coroutine: ScopedTask<T>) {
-        coroutine.catchErrorIf { e ->
+    final override fun <T> setupTask(task: ScopedTask<T>) {
+        task.catchErrorIf { e ->
             val httpException = e as? HttpException ?: return@catchErrorIf false
             Logger.log("code:${httpException.code()}")
             when (httpException.code()) {

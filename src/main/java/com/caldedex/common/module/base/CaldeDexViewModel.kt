@@ -17,8 +17,8 @@ open class CaldeDexViewModel constructor(app: Application) : BaseViewModel(app) 
      * Unlike the list variant, a 401/403 here opens the WeChat login screen directly from the
      * application context.
      */
-    final override fun <T> setupTask(coroutine: ScopedTask<T>) {
-        coroutine.catchErrorIf { e ->
+    final override fun <T> setupTask(task: ScopedTask<T>) {
+        task.catchErrorIf { e ->
             val httpException = e as? HttpException ?: return@catchErrorIf false
             when (httpException.code()) {
                 401, 403 -> {

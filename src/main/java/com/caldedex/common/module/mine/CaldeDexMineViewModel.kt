@@ -20,8 +20,8 @@ open class CaldeDexMineViewModel constructor(app: Application) : CaldeDexViewMod
     init {
         launch {
             AppHelper.checkLoggedIn()
-        }.onSuccess { b1 ->
-            loggedIn.value = b1 ?: false
+        }.onSuccess { isLoggedIn ->
+            loggedIn.value = isLoggedIn ?: false
         }
     }
 

@@ -28,14 +28,14 @@ class WebPageFragment : BaseVMFragment<FragmentWebPageBinding, WebPageViewModel>
 
     class Navigator {
 
-        fun launch(from: Any, url: String, title: String? = "", isClose: Boolean, isBack: Int?, isShowToolbar: Boolean,isStatusBar:Boolean) {
+        fun launch(from: Any, url: String, title: String? = "", isClose: Boolean, closeColor: Int?, isShowToolbar: Boolean,isStatusBar:Boolean) {
             BundleBuilder(from).apply {
                 put("title", title)
                 put("url", url)
                 put("need_close", isClose)
                 put("need_toolbar", isShowToolbar)
                 put("need_status_bar", isStatusBar)
-                put("close_color",isBack)
+                put("close_color",closeColor)
                 start(WebPageFragment::class.java)
             }
         }
@@ -56,7 +56,7 @@ class WebPageFragment : BaseVMFragment<FragmentWebPageBinding, WebPageViewModel>
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val statusBarColor = AppHelper.theme.statusBarColor
-        activity?.window?.statusBarColor = statusBarColor ?: -1
+        activity?.window?.statusBarColor = statusBarColor ?: Color.WHITE
         if (arguments?.getBoolean("need_toolbar") == false) {
             StatusBarHelper.translucent(requireActivity())
         }
@@ -78,7 +78,7 @@ class WebPageFragment : BaseVMFragment<FragmentWebPageBinding, WebPageViewModel>
             topBar?.let { topbar ->
                 val closeButton: QMUIAlphaImageButton =
                     QMUIAlphaImageButton(context).apply {
-                        setBackgroundColor(0)
+                        setBackgroundColor(Color.TRANSPARENT)
                         setImageResource(R.drawable.ic_back_close)
                         var closeColor = arguments?.getInt("close_color") ?: 0
                         if (closeColor != 0) {

@@ -1,5 +1,6 @@
 package com.caldedex.common.module.mine.feedback
 
+import android.graphics.Color
 import android.os.Bundle
 import com.caldedex.base.arch.BaseVMFragment
 import com.caldedex.common.databinding.FragmentFeedbackBinding
@@ -19,7 +20,7 @@ class FeedbackFragment : BaseVMFragment<FragmentFeedbackBinding, FeedbackViewMod
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val statusBarColor = AppHelper.theme.statusBarColor
-        activity?.window?.statusBarColor = statusBarColor ?: -1
+        activity?.window?.statusBarColor = statusBarColor ?: Color.WHITE
         if (AppHelper.theme.isDarkTheme) {
             StatusBarHelper.setDarkMode(activity)
         } else {
