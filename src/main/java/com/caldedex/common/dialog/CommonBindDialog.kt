@@ -1,6 +1,7 @@
 package com.caldedex.common.dialog
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -113,7 +114,7 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
         }
     }
 
-    override fun onDismiss(dialog: android.content.DialogInterface) {
+    override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         dismissAction?.invoke()
     }

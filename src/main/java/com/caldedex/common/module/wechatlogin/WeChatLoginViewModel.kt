@@ -2,6 +2,7 @@ package com.caldedex.common.module.wechatlogin
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import app.account.AppContextHost
 import app.account.AppHelper
 import app.account.QqLoginCallback
@@ -37,7 +38,7 @@ class WeChatLoginViewModel(private val app: Application) : BaseViewModel(app) {
         helper.login(activity, QqLoginCallback(WeChatLoginResultAction(this), app))
     }
 
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         qqLoginHelper?.onActivityResult(requestCode, resultCode, data)
     }
 

@@ -22,8 +22,8 @@ abstract class CommonAdapter<T : Any>(
     private val viewType: Int = 0,
 ) : BaseAdapter<T, CommonAdapter.BindingViewHolder>(callback, listener) {
 
-    constructor(callback: DiffUtil.ItemCallback<T>, variableId: Int, restListener: ItemClickListener?) :
-        this(callback, variableId, 0, restListener)
+    constructor(callback: DiffUtil.ItemCallback<T>, variableId: Int, listener: ItemClickListener?) :
+        this(callback, variableId, 0, listener)
 
     class BindingViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 

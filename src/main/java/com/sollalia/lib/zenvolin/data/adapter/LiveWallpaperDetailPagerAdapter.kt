@@ -21,6 +21,7 @@ import com.sollalia.lib.zenvolin.data.bean.ZenvolinModel
 import com.sollalia.lib.zenvolin.databinding.DialogPressionWallBinding
 import logging.Logger
 import toast.ToastUtil
+import java.io.File
 
 /**
  * 动态壁纸详情页：每页一段视频（先显示封面），可下载、分享、设为动态壁纸（有声/无声）。
@@ -147,8 +148,8 @@ class LiveWallpaperDetailPagerAdapter(val activity: FragmentActivity) : PagerAda
         ToastUtil.show(activity, activity.getString(R.string.zenvolin_downloading))
         Thread {
             try {
-                val dir = java.io.File(activity.filesDir, "wallpaper").apply { mkdirs() }
-                val file = java.io.File(dir, "live_wallpaper.mp4").apply { writeBytes(WallpaperFiles.download(url)) }
+                val dir = File(activity.filesDir, "wallpaper").apply { mkdirs() }
+                val file = File(dir, "live_wallpaper.mp4").apply { writeBytes(WallpaperFiles.download(url)) }
                 activity.getSharedPreferences(VideoWallpaper.PREFS, Context.MODE_PRIVATE).edit()
                     .putString(VideoWallpaper.KEY_VIDEO_PATH, file.absolutePath)
                     .putBoolean(VideoWallpaper.KEY_VOICE, voice)

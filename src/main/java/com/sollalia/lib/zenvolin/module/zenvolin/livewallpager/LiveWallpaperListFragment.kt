@@ -36,7 +36,7 @@ class LiveWallpaperListFragment :
         args.putInt("intent_zenvolin_position", position)
         // This throws if the child category or its id is null.
         args.putInt("intent_zenvolin_type_id", viewModel.childCategory!!.id!!)
-        // The detail screen reads these three keys back in its view model.
+        // The detail screen reads these keys back in its view model.
         BundleBuilder(this).apply {
             bundle = args
             start(LiveWallpaperDetailsFragment::class.java)
