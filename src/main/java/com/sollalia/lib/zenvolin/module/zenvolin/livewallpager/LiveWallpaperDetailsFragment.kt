@@ -22,11 +22,11 @@ class LiveWallpaperDetailsFragment :
     override val viewModel: LiveWallpaperDetailsViewModel by viewModel { parametersOf(arguments) }
     private var pagerAdapter: LiveWallpaperDetailPagerAdapter? = null
 
-    override fun onDataLoaded(iconList: ArrayList<ZenvolinModel>, llList: ArrayList<View>) {
+    override fun onDataLoaded(wallpapers: ArrayList<ZenvolinModel>, layouts: ArrayList<View>) {
         // Both setters rely on the adapter built in onActivityCreated; a callback arriving before
         // that throws here.
-        pagerAdapter!!.viewList = llList
-        pagerAdapter!!.list = iconList
+        pagerAdapter!!.viewList = layouts
+        pagerAdapter!!.list = wallpapers
         pagerAdapter!!.notifyDataSetChanged()
 
     }

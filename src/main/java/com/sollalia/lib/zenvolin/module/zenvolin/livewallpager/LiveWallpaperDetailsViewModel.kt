@@ -67,6 +67,6 @@ class LiveWallpaperDetailsViewModel(app: Application,  val mainApi: MainApi, bun
      * The listener receives a replacement list of wallpapers with matching page layouts.
      */
     interface OnDataLoadedListener {
-        fun onDataLoaded(iconList: ArrayList<ZenvolinModel>, llList: ArrayList<View>)
+        fun onDataLoaded(wallpapers: ArrayList<ZenvolinModel>, layouts: ArrayList<View>)
     }
 }

@@ -32,8 +32,8 @@ class StaticWallpaperDetailsFragment :
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        //修改显示位置的标题
-        viewModel.title = viewModel.zenvolinList?.get(viewModel.position!!)?.url ?: ""
+        //修改显示位置的地址
+        viewModel.currentUrl = viewModel.zenvolinList?.get(viewModel.position!!)?.url ?: ""
 
         pagerAdapter = StaticWallpaperDetailPagerAdapter(requireActivity())
         // Layouts and wallpapers are matched by index, one layout per wallpaper, so both lists
@@ -57,7 +57,7 @@ class StaticWallpaperDetailsFragment :
             // appendPage asks for the page after the ones already loaded (pages can hold fewer).
             override fun onPageSelected(position: Int) {
                 if (position < viewModel.zenvolinList!!.size) {
-                    viewModel.title = viewModel.zenvolinList!![position].url.toString()
+                    viewModel.currentUrl = viewModel.zenvolinList!![position].url.toString()
                     // 滑到倒数第二张时加载下一页
                     if (viewModel.zenvolinList!!.size - position == 2) {
                         viewModel.appendPage(viewModel.zenvolinList!!.size / 10)
@@ -78,8 +78,8 @@ class StaticWallpaperDetailsFragment :
      * full refresh so the new pages appear, then allowNextAppend runs.
      */
     @SuppressLint("NotifyDataSetChanged")
-    override fun setLists(iconList: ArrayList<ZenvolinModel>, llList: ArrayList<View>) {
-        pagerAdapter!!.setLists(llList, iconList)
+    override fun setLists(wallpapers: ArrayList<ZenvolinModel>, layouts: ArrayList<View>) {
+        pagerAdapter!!.setLists(layouts, wallpapers)
         pagerAdapter!!.notifyDataSetChanged()
         viewModel.allowNextAppend()
     }

@@ -22,7 +22,7 @@ class StaticWallpaperDetailsViewModel(
     var zenvolinList: ArrayList<ZenvolinModel>? = null//壁纸集合
     var layouts: ArrayList<View> = ArrayList()
     var listener: DataListener? = null
-    var title: String = ""
+    var currentUrl: String = ""
     var typeId: Int? = null//子分类 id，追加的页取自同一子分类
 
     /** Pages of the list loaded so far (some items have no asset, so not the size / 10). */
@@ -42,9 +42,9 @@ class StaticWallpaperDetailsViewModel(
             val layout = LinearLayout(app)
             layouts.add(layout)
         }
-        // This throws if the position is outside the list. The title is left empty when there is
+        // This throws if the position is outside the list. The url is left empty when there is
         // no list.
-        title = zenvolinList?.get(position!!)?.url ?: ""
+        currentUrl = zenvolinList?.get(position!!)?.url ?: ""
     }
 
     /**
@@ -79,7 +79,7 @@ class StaticWallpaperDetailsViewModel(
     }
 
     interface DataListener {
-        fun setLists(iconList: ArrayList<ZenvolinModel>, llList: ArrayList<View>)
+        fun setLists(wallpapers: ArrayList<ZenvolinModel>, layouts: ArrayList<View>)
     }
 
 }
