@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.caldedex.base.arch.list.adapter.CommonAdapter
 import com.sollalia.lib.zenvolin.R
+import com.dralelia.player.app.BR
 import com.dralelia.player.app.common.ListHelper
 import com.sollalia.lib.zenvolin.data.bean.ZenvolinModel
 import com.dralelia.player.app.module.base.MYBaseListFragment
@@ -22,7 +23,7 @@ class StaticWallpaperListFragment :
     override val viewModel: StaticWallpaperListViewModel by viewModel { parametersOf(arguments) }
 
     private val mAdapter = object :
-        CommonAdapter<ZenvolinModel>(ListHelper.getSimpleItemCallback(), 18, listener = this) {
+        CommonAdapter<ZenvolinModel>(ListHelper.getSimpleItemCallback(), BR.viewModel, listener = this) {
 
         override fun getLayoutId() = R.layout.item_static_zenvolin_layout
 
@@ -44,10 +45,8 @@ class StaticWallpaperListFragment :
             spanSizeLookup=object :GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     if (position < viewModel.dataList.size) {
-                        // Every position in dataList is cast to ZenvolinModel, so another item
-                        // type here would throw.
-                        Logger.log("id："+(viewModel.dataList[position] as ZenvolinModel).id)
-                        if ((viewModel.dataList[position] as ZenvolinModel).id !=null){
+                        Logger.log("id："+viewModel.dataList[position].id)
+                        if (viewModel.dataList[position].id !=null){
                             return 1//普通item只占一个位置
                         }
                     }
@@ -68,7 +67,7 @@ class StaticWallpaperListFragment :
         item as ZenvolinModel
         val list: ArrayList<ZenvolinModel?> = ArrayList()
         for (i in mAdapter.currentList) {
-            list.add(i as ZenvolinModel)
+            list.add(i)
         }
         val bundle = Bundle()
         bundle.putParcelableArrayList("intent_zenvolin_list", list)
