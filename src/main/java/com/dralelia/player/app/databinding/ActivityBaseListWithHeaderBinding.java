@@ -10,6 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dralelia.player.app.R;
+
 /**
  * Binding of the list screen with a collapsing header: app bar, header slot, page-state container, pull-to-refresh and list.
  */
@@ -48,7 +50,7 @@ public abstract class ActivityBaseListWithHeaderBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static ActivityBaseListWithHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityBaseListWithHeaderBinding>inflateInternal(inflater, 2131558428, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityBaseListWithHeaderBinding>inflateInternal(inflater, R.layout.activity_base_list_with_header, root, attachToRoot, component);
     }
 
     @NonNull
@@ -59,7 +61,7 @@ public abstract class ActivityBaseListWithHeaderBinding extends ViewDataBinding 
     @Deprecated
     @NonNull
     public static ActivityBaseListWithHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityBaseListWithHeaderBinding>inflateInternal(inflater, 2131558428, null, false, component);
+        return ViewDataBinding.<ActivityBaseListWithHeaderBinding>inflateInternal(inflater, R.layout.activity_base_list_with_header, null, false, component);
     }
 
     public static ActivityBaseListWithHeaderBinding bind(@NonNull View view) {
@@ -68,6 +70,6 @@ public abstract class ActivityBaseListWithHeaderBinding extends ViewDataBinding 
 
     @Deprecated
     public static ActivityBaseListWithHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityBaseListWithHeaderBinding) bind(component, view, 2131558428);
+        return (ActivityBaseListWithHeaderBinding) bind(component, view, R.layout.activity_base_list_with_header);
     }
 }

@@ -10,6 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dralelia.player.app.R;
+
 /**
  * Binding of the two-button confirm dialog (message, cancel on the left, confirm on the right).
  */
@@ -58,7 +60,7 @@ public abstract class DialogCopyResourceAlertBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogCopyResourceAlertBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogCopyResourceAlertBinding>inflateInternal(inflater, 2131558559, root, attachToRoot, component);
+        return ViewDataBinding.<DialogCopyResourceAlertBinding>inflateInternal(inflater, R.layout.dialog_copy_resource_alert, root, attachToRoot, component);
     }
 
     @NonNull
@@ -69,7 +71,7 @@ public abstract class DialogCopyResourceAlertBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogCopyResourceAlertBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogCopyResourceAlertBinding>inflateInternal(inflater, 2131558559, null, false, component);
+        return ViewDataBinding.<DialogCopyResourceAlertBinding>inflateInternal(inflater, R.layout.dialog_copy_resource_alert, null, false, component);
     }
 
     public static DialogCopyResourceAlertBinding bind(@NonNull View view) {
@@ -78,6 +80,6 @@ public abstract class DialogCopyResourceAlertBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogCopyResourceAlertBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogCopyResourceAlertBinding) bind(component, view, 2131558559);
+        return (DialogCopyResourceAlertBinding) bind(component, view, R.layout.dialog_copy_resource_alert);
     }
 }

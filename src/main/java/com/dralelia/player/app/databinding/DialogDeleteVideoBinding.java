@@ -10,6 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dralelia.player.app.R;
+
 /**
  * Binding of the delete-video confirm dialog.
  */
@@ -36,7 +38,7 @@ public abstract class DialogDeleteVideoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogDeleteVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogDeleteVideoBinding>inflateInternal(inflater, 2131558560, root, attachToRoot, component);
+        return ViewDataBinding.<DialogDeleteVideoBinding>inflateInternal(inflater, R.layout.dialog_delete_video, root, attachToRoot, component);
     }
 
     @NonNull
@@ -47,7 +49,7 @@ public abstract class DialogDeleteVideoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogDeleteVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogDeleteVideoBinding>inflateInternal(inflater, 2131558560, null, false, component);
+        return ViewDataBinding.<DialogDeleteVideoBinding>inflateInternal(inflater, R.layout.dialog_delete_video, null, false, component);
     }
 
     public static DialogDeleteVideoBinding bind(@NonNull View view) {
@@ -56,6 +58,6 @@ public abstract class DialogDeleteVideoBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogDeleteVideoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogDeleteVideoBinding) bind(component, view, 2131558560);
+        return (DialogDeleteVideoBinding) bind(component, view, R.layout.dialog_delete_video);
     }
 }

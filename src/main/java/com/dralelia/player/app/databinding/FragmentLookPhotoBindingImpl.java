@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dralelia.player.app.R;
+
 /**
  * Binding for the look-photo fragment layout whose root is a FrameLayout and which holds a
  * ViewPager2 and a HeaderLayout.
@@ -20,8 +22,8 @@ public class FragmentLookPhotoBindingImpl extends FragmentLookPhotoBinding {
         // Maps each view id to its slot in the bindings array, so the ViewPager2 lands in slot 1
         // and the HeaderLayout in slot 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363452, 1);
-        sViewsWithIds.put(2131362347, 2);
+        sViewsWithIds.put(R.id.view_pager2, 1);
+        sViewsWithIds.put(R.id.header_layout, 2);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dralelia.player.app.R;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.dralelia.player.app.module.mine.MineFragment;
 import com.dralelia.player.app.module.mine.MineViewModel;
@@ -83,13 +84,13 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id passed here must be the same one used by bind, or the returned object will
         // not match this class.
-        return (FragmentMineBinding) ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, 2131558595, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentMineBinding) ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, 2131558595, null, false, component);
+        return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
     }
 
     /**
@@ -103,6 +104,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentMineBinding) bind(component, view, 2131558595);
+        return (FragmentMineBinding) bind(component, view, R.layout.fragment_mine);
     }
 }

@@ -35,6 +35,7 @@ import com.caldedex.common.module.mine.feedback.FeedbackFragment
 import com.caldedex.common.module.web.WebPageFragment
 import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
 import com.anythink.nativead.api.ATNativeAdView
+import com.dralelia.player.app.R
 import com.dralelia.player.app.module.mine.MineFragment
 import com.dralelia.player.app.module.mine.MineViewModel
 import com.dralelia.player.app.module.mine.vip.VipFragment
@@ -345,7 +346,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             ImageLoader.loadImage(
                 mboundView2,
                 faceUrl,
-                AppCompatResources.getDrawable(mboundView2.context, 2131231072)
+                AppCompatResources.getDrawable(mboundView2.context, R.drawable.ic_mine_face_def)
             )
             TextViewBindingAdapter.setText(mboundView3, nicknameText)
             TextViewBindingAdapter.setText(mboundView4, expireText)
@@ -355,7 +356,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         if (dirtyFlags and 0x8L != 0L) {
             SettingItemBindingAdapters.bindBackgroundColor(mboundView10, Color.parseColor("#FF1F1A2B"))
             SettingItemBindingAdapters.bindGoneImage(mboundView10, true)
-            SettingItemBindingAdapters.bindIcon(mboundView10, 2131231075)
+            SettingItemBindingAdapters.bindIcon(mboundView10, R.drawable.ic_mine_menu_03)
             SettingItemBindingAdapters.bindGoneLine(mboundView10, true)
             SettingItemBindingAdapters.bindGoneRight(mboundView10, true)
             SettingItemBindingAdapters.bindTitle(mboundView10, "隐私协议")
@@ -363,7 +364,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             SettingItemBindingAdapters.bindLineColor(mboundView10, Color.parseColor("#1A849396"))
             SettingItemBindingAdapters.bindBackgroundColor(mboundView11, Color.parseColor("#FF1F1A2B"))
             SettingItemBindingAdapters.bindGoneImage(mboundView11, true)
-            SettingItemBindingAdapters.bindIcon(mboundView11, 2131231076)
+            SettingItemBindingAdapters.bindIcon(mboundView11, R.drawable.ic_mine_menu_04)
             SettingItemBindingAdapters.bindGoneLine(mboundView11, true)
             SettingItemBindingAdapters.bindGoneRight(mboundView11, true)
             SettingItemBindingAdapters.bindTitle(mboundView11, "联系我们")
@@ -375,14 +376,14 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             SettingItemBindingAdapters.bindGoneImage(mboundView12, true)
             SettingItemBindingAdapters.bindGoneLine(mboundView12, true)
             SettingItemBindingAdapters.bindGoneRight(mboundView12, true)
-            SettingItemBindingAdapters.bindIcon(mboundView12, 2131231077)
+            SettingItemBindingAdapters.bindIcon(mboundView12, R.drawable.ic_mine_menu_05)
             SettingItemBindingAdapters.bindLineColor(mboundView12, Color.parseColor("#1A849396"))
             SettingItemBindingAdapters.bindTitle(mboundView12, "账号管理")
             SettingItemBindingAdapters.bindTitleColor(mboundView12, Color.parseColor("#FFFFFF"))
             SettingItemBindingAdapters.bindBackgroundColor(mboundView13, Color.parseColor("#FF1F1A2B"))
             mboundView13.binding.setDetail("\u5df2\u662f\u6700\u65b0\u7248\u672c")
             SettingItemBindingAdapters.bindGoneImage(mboundView13, true)
-            SettingItemBindingAdapters.bindIcon(mboundView13, 2131231074)
+            SettingItemBindingAdapters.bindIcon(mboundView13, R.drawable.ic_mine_menu_02)
             SettingItemBindingAdapters.bindGoneLine(mboundView13, false)
             SettingItemBindingAdapters.bindGoneRight(mboundView13, true)
             SettingItemBindingAdapters.bindTitle(mboundView13, "\u5f53\u524d\u7248\u672c")
@@ -397,7 +398,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             RadiusHelper.setRadius(mboundView7, 10f)
             SettingItemBindingAdapters.bindBackgroundColor(mboundView8, Color.parseColor("#FF1F1A2B"))
             SettingItemBindingAdapters.bindGoneImage(mboundView8, true)
-            SettingItemBindingAdapters.bindIcon(mboundView8, 2131231073)
+            SettingItemBindingAdapters.bindIcon(mboundView8, R.drawable.ic_mine_menu_01)
             SettingItemBindingAdapters.bindGoneLine(mboundView8, true)
             SettingItemBindingAdapters.bindGoneRight(mboundView8, true)
             SettingItemBindingAdapters.bindTitle(mboundView8, "意见反馈")
@@ -405,7 +406,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             SettingItemBindingAdapters.bindLineColor(mboundView8, Color.parseColor("#1A849396"))
             SettingItemBindingAdapters.bindBackgroundColor(mboundView9, Color.parseColor("#FF1F1A2B"))
             SettingItemBindingAdapters.bindGoneImage(mboundView9, true)
-            SettingItemBindingAdapters.bindIcon(mboundView9, 2131231074)
+            SettingItemBindingAdapters.bindIcon(mboundView9, R.drawable.ic_mine_menu_02)
             SettingItemBindingAdapters.bindGoneLine(mboundView9, true)
             SettingItemBindingAdapters.bindGoneRight(mboundView9, true)
             SettingItemBindingAdapters.bindTitle(mboundView9, "用户协议")
@@ -572,7 +573,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         init {
             // Binding slot 14 has an id but no binding expression. The constructor passes it to
             // the superclass as the ATNativeAdView.
-            sViewsWithIds.put(2131361869, 14)
+            sViewsWithIds.put(R.id.adContainer, 14)
         }
     }
 

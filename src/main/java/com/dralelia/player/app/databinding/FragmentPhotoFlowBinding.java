@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dralelia.player.app.R;
 import com.dralelia.player.app.module.home.pic.PhotoFlowFragment;
 import com.dralelia.player.app.module.home.pic.PhotoFlowViewModel;
 
@@ -66,13 +67,13 @@ public abstract class FragmentPhotoFlowBinding extends ViewDataBinding {
     @NonNull
     public static FragmentPhotoFlowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind paths share one layout id, so they all yield this binding type.
-        return (FragmentPhotoFlowBinding) ViewDataBinding.<FragmentPhotoFlowBinding>inflateInternal(inflater, 2131558596, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentPhotoFlowBinding>inflateInternal(inflater, R.layout.fragment_photo_flow, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentPhotoFlowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentPhotoFlowBinding) ViewDataBinding.<FragmentPhotoFlowBinding>inflateInternal(inflater, 2131558596, null, false, component);
+        return ViewDataBinding.<FragmentPhotoFlowBinding>inflateInternal(inflater, R.layout.fragment_photo_flow, null, false, component);
     }
 
     /**
@@ -85,6 +86,6 @@ public abstract class FragmentPhotoFlowBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentPhotoFlowBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentPhotoFlowBinding) bind(component, view, 2131558596);
+        return (FragmentPhotoFlowBinding) bind(component, view, R.layout.fragment_photo_flow);
     }
 }

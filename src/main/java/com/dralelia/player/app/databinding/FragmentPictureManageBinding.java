@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.dralelia.player.app.R;
 import com.dralelia.player.app.module.home.pic.PictureManageFragment;
 import com.dralelia.player.app.module.home.pic.PictureManageViewModel;
 import com.dralelia.player.app.views.HeaderLayout;
@@ -89,13 +90,13 @@ public abstract class FragmentPictureManageBinding extends ViewDataBinding {
     @NonNull
     public static FragmentPictureManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The deprecated overloads take any Object as the component and pass it through as given.
-        return (FragmentPictureManageBinding) ViewDataBinding.<FragmentPictureManageBinding>inflateInternal(inflater, 2131558597, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentPictureManageBinding>inflateInternal(inflater, R.layout.fragment_picture_manage, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentPictureManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentPictureManageBinding) ViewDataBinding.<FragmentPictureManageBinding>inflateInternal(inflater, 2131558597, null, false, component);
+        return ViewDataBinding.<FragmentPictureManageBinding>inflateInternal(inflater, R.layout.fragment_picture_manage, null, false, component);
     }
 
     /**
@@ -110,6 +111,6 @@ public abstract class FragmentPictureManageBinding extends ViewDataBinding {
     public static FragmentPictureManageBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id here must match the one used in inflate so that bind returns the same
         // binding type.
-        return (FragmentPictureManageBinding) bind(component, view, 2131558597);
+        return (FragmentPictureManageBinding) bind(component, view, R.layout.fragment_picture_manage);
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dralelia.player.app.R;
 import com.dralelia.player.app.module.home.changeicon.SelectChangeIconFragment;
 import com.dralelia.player.app.module.home.changeicon.SelectChangeIconViewModel;
 import com.dralelia.player.app.views.HeaderLayout;
@@ -75,13 +76,13 @@ public abstract class FragmentSelectChangeIconBinding extends ViewDataBinding {
     public static FragmentSelectChangeIconBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The explicit-component path is deprecated in favour of the overloads that use the
         // default component.
-        return (FragmentSelectChangeIconBinding) ViewDataBinding.<FragmentSelectChangeIconBinding>inflateInternal(inflater, 2131558598, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentSelectChangeIconBinding>inflateInternal(inflater, R.layout.fragment_select_change_icon, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentSelectChangeIconBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentSelectChangeIconBinding) ViewDataBinding.<FragmentSelectChangeIconBinding>inflateInternal(inflater, 2131558598, null, false, component);
+        return ViewDataBinding.<FragmentSelectChangeIconBinding>inflateInternal(inflater, R.layout.fragment_select_change_icon, null, false, component);
     }
 
     /**
@@ -95,6 +96,6 @@ public abstract class FragmentSelectChangeIconBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentSelectChangeIconBinding bind(@NonNull View view, @Nullable Object component) {
         // This layout id must agree with inflate, or the cast to this binding type will not hold.
-        return (FragmentSelectChangeIconBinding) bind(component, view, 2131558598);
+        return (FragmentSelectChangeIconBinding) bind(component, view, R.layout.fragment_select_change_icon);
     }
 }

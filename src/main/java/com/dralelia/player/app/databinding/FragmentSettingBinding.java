@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dralelia.player.app.R;
 import com.dralelia.player.app.module.home.setting.SettingFragment;
 import com.dralelia.player.app.module.home.setting.SettingViewModel;
 import com.dralelia.player.app.views.HeaderLayout;
@@ -78,13 +79,13 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
     @NonNull
     public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload in this class uses this single layout id.
-        return (FragmentSettingBinding) ViewDataBinding.<FragmentSettingBinding>inflateInternal(inflater, 2131558599, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentSettingBinding>inflateInternal(inflater, R.layout.fragment_setting, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentSettingBinding) ViewDataBinding.<FragmentSettingBinding>inflateInternal(inflater, 2131558599, null, false, component);
+        return ViewDataBinding.<FragmentSettingBinding>inflateInternal(inflater, R.layout.fragment_setting, null, false, component);
     }
 
     /**
@@ -97,6 +98,6 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentSettingBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentSettingBinding) bind(component, view, 2131558599);
+        return (FragmentSettingBinding) bind(component, view, R.layout.fragment_setting);
     }
 }

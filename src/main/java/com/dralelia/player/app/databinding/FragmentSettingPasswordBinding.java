@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dralelia.player.app.R;
 import com.dralelia.player.app.module.home.password.SetPasswordFragment;
 import com.dralelia.player.app.module.home.password.SetPasswordViewModel;
 import com.dralelia.player.app.views.CodeEditText;
@@ -75,13 +76,13 @@ public abstract class FragmentSettingPasswordBinding extends ViewDataBinding {
     @NonNull
     public static FragmentSettingPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The deprecated overload passes the component through and inflates this layout id.
-        return (FragmentSettingPasswordBinding) ViewDataBinding.<FragmentSettingPasswordBinding>inflateInternal(inflater, 2131558600, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentSettingPasswordBinding>inflateInternal(inflater, R.layout.fragment_setting_password, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentSettingPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentSettingPasswordBinding) ViewDataBinding.<FragmentSettingPasswordBinding>inflateInternal(inflater, 2131558600, null, false, component);
+        return ViewDataBinding.<FragmentSettingPasswordBinding>inflateInternal(inflater, R.layout.fragment_setting_password, null, false, component);
     }
 
     /**
@@ -94,6 +95,6 @@ public abstract class FragmentSettingPasswordBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentSettingPasswordBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentSettingPasswordBinding) bind(component, view, 2131558600);
+        return (FragmentSettingPasswordBinding) bind(component, view, R.layout.fragment_setting_password);
     }
 }

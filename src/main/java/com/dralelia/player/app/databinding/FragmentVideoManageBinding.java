@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.dralelia.player.app.R;
 import com.dralelia.player.app.module.home.video.VideoManageFragment;
 import com.dralelia.player.app.module.home.video.VideoManageViewModel;
 import com.dralelia.player.app.views.HeaderLayout;
@@ -89,13 +90,13 @@ public abstract class FragmentVideoManageBinding extends ViewDataBinding {
     @NonNull
     public static FragmentVideoManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The deprecated overloads take any Object as the component and pass it through as given.
-        return (FragmentVideoManageBinding) ViewDataBinding.<FragmentVideoManageBinding>inflateInternal(inflater, 2131558606, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentVideoManageBinding>inflateInternal(inflater, R.layout.fragment_video_manage, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentVideoManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentVideoManageBinding) ViewDataBinding.<FragmentVideoManageBinding>inflateInternal(inflater, 2131558606, null, false, component);
+        return ViewDataBinding.<FragmentVideoManageBinding>inflateInternal(inflater, R.layout.fragment_video_manage, null, false, component);
     }
 
     /**
@@ -110,6 +111,6 @@ public abstract class FragmentVideoManageBinding extends ViewDataBinding {
     public static FragmentVideoManageBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id here must match the one used in inflate so that bind returns the same
         // binding type.
-        return (FragmentVideoManageBinding) bind(component, view, 2131558606);
+        return (FragmentVideoManageBinding) bind(component, view, R.layout.fragment_video_manage);
     }
 }

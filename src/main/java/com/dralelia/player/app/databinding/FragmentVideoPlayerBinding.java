@@ -10,6 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dralelia.player.app.R;
+
 /**
  * Binding of the video player page: a header and the ExoPlayer view.
  */
@@ -54,7 +56,7 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentVideoPlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentVideoPlayerBinding>inflateInternal(inflater, 2131558607, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentVideoPlayerBinding>inflateInternal(inflater, R.layout.fragment_video_player, root, attachToRoot, component);
     }
 
     @NonNull
@@ -65,7 +67,7 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentVideoPlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentVideoPlayerBinding>inflateInternal(inflater, 2131558607, null, false, component);
+        return ViewDataBinding.<FragmentVideoPlayerBinding>inflateInternal(inflater, R.layout.fragment_video_player, null, false, component);
     }
 
     public static FragmentVideoPlayerBinding bind(@NonNull View view) {
@@ -74,6 +76,6 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentVideoPlayerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentVideoPlayerBinding) bind(component, view, 2131558607);
+        return (FragmentVideoPlayerBinding) bind(component, view, R.layout.fragment_video_player);
     }
 }

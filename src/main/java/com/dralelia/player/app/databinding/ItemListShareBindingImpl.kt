@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.dralelia.player.app.R
 import com.dralelia.player.app.data.bean.ShareBean
 import util.TextFormatter
 
@@ -60,7 +61,7 @@ class ItemListShareBindingImpl private constructor(
         }
         if (dirtyFlags and 3L != 0L) {
             // default share icon when no icon name is available
-            var drawableToId = 2131231118
+            var drawableToId = R.drawable.icon_share_weichat
             // A name that finds a drawable replaces the default id (getIdentifier gives 0 for none).
             if (!TextUtils.isEmpty(modelIconNameViewModelsIconName)) {
                 drawableToId =

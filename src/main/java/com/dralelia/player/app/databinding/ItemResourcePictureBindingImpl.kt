@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import util.PasswordChecker
 import com.bumptech.glide.Glide
+import com.dralelia.player.app.R
 import com.dralelia.player.app.views.MarqueeTextView
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import logging.Logger
@@ -86,7 +87,7 @@ class ItemResourcePictureBindingImpl private constructor(
                 // Chooses one of two drawable ids by selected; a null observable counts as not
                 // selected.
                 viewModelSelectedBoxedBoolean =
-                    if (viewModelSelectedSafeUnboxViewModelSelectedGet) 2131231134 else 2131231135
+                    if (viewModelSelectedSafeUnboxViewModelSelectedGet) R.drawable.item_dialog_logo_select_ic else R.drawable.item_dialog_logo_unselect_ic
             }
             if (dirtyFlags and 0x1AL != 0L) {
                 if (viewModel != null) {

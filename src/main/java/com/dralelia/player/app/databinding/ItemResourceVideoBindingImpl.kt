@@ -13,6 +13,7 @@ import androidx.databinding.library.baseAdapters.BR
 import util.ImageLoader
 import util.PasswordChecker
 import com.bumptech.glide.Glide
+import com.dralelia.player.app.R
 import com.dralelia.player.app.views.MarqueeTextView
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import model.LookPhotoModel
@@ -152,7 +153,7 @@ class ItemResourceVideoBindingImpl private constructor(component: DataBindingCom
                 }
                 dirtyFlags = if (isSelected) dirtyFlags or 0x20L else dirtyFlags or 0x10L
                 // 选中与未选中时的图标资源
-                selectedIcon = if (isSelected) 2131231134 else 2131231135
+                selectedIcon = if (isSelected) R.drawable.item_dialog_logo_select_ic else R.drawable.item_dialog_logo_unselect_ic
             }
             // 0xe adds the selectStatus bit to 0xc.
             if (dirtyFlags and 0xeL != 0L) {
