@@ -556,9 +556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final class InnerLayoutIdLookup {
     /**
-     * The capacity of 38 matches the number of layouts. With HashMap's default load factor of
-     * 0.75, however, the table resizes once it passes 28 entries, so it will grow during this
-     * static block.
+     * The capacity of 38 matches the number of layouts.
      */
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(38);
 

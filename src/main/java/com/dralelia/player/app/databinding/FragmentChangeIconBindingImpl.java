@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.dralelia.player.app.R;
 
 /**
- * Concrete binding; the layout has no expressions, so executeBindings only clears dirty flags.
+ * Concrete binding of R.layout.fragment_change_icon: the button calls the page's openSelectIcon.
  */
 public class FragmentChangeIconBindingImpl extends FragmentChangeIconBinding {
 

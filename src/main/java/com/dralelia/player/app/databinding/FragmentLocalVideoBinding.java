@@ -46,8 +46,7 @@ public abstract class FragmentLocalVideoBinding extends ViewDataBinding {
   public LocalVideoListViewModel mViewModel;
 
   /**
-   * Argument order differs from the id slot order in the implementation; each view is matched by
-   * its cast, not position in the layout.
+   * Argument order differs from the id slot order in the implementation.
    */
   public FragmentLocalVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ATNativeAdView adContainer, FrameLayout appPageStateContainer, HeaderLayout headerLayout,

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.dralelia.player.app.R;
 
 /**
- * Concrete binding; the layout has no expressions, so executeBindings only clears dirty flags.
+ * Concrete binding of R.layout.fragment_window_setting: the confirm text calls the page's openWindowHidden.
  */
 public class FragmentWindowSettingBindingImpl extends FragmentWindowSettingBinding {
 
