@@ -91,7 +91,7 @@ public class DialogVipAdLayoutBindingImpl extends DialogVipAdLayoutBinding {
     }
     public void setCountDown(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Long> CountDown) {
         // Moves the slot 0 observer from the previous LiveData to this one.
-        updateLiveDataRegistration(0, (androidx.lifecycle.MutableLiveData<java.lang.Long>) CountDown);
+        updateLiveDataRegistration(0, CountDown);
         this.mCountDown = CountDown;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

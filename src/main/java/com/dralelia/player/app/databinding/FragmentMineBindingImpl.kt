@@ -28,7 +28,6 @@ import settings.binding.SettingItemBindingAdapters
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.caldedex.common.data.bean.LoginResp
-import com.caldedex.common.module.mine.CaldeDexMineFragment
 import com.caldedex.common.module.mine.CaldeDexMineViewModel
 import com.caldedex.common.module.mine.account.AccountSettingFragment
 import com.caldedex.common.module.mine.feedback.FeedbackFragment
@@ -424,12 +423,10 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             // is non-null. Calling onClick after setValue(null) would throw.
             val value = this.value!!
             // needUpdate is compared with == true, so a null LiveData value counts as no update
-            // and shows the up-to-date toast. The cast assumes every MineViewModel is an
-            // CaldeDexMineViewModel.
-            if ((value.viewModel as CaldeDexMineViewModel).needUpdate.value == true) {
-                // startUpdate is called from a coroutine launched on the fragment, which means the
-                // cast assumes MineFragment is an CaldeDexMineFragment.
-                value.launch { (value as CaldeDexMineFragment<*, *>).startUpdate() }
+            // and shows the up-to-date toast.
+            if (value.viewModel.needUpdate.value == true) {
+                // startUpdate is called from a coroutine launched on the fragment.
+                value.launch { value.startUpdate() }
             } else {
                 ToastUtil.showToast(value, "\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c")
             }
@@ -500,7 +497,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             val context: Context = value.requireContext()
             // The clipboard is looked up by its service name string. The clip copies the same
             // address that is shown as the detail text of mboundView11.
-            val systemService = context.getSystemService("clipboard")
+            val systemService = context.getSystemService(Context.CLIPBOARD_SERVICE)
             (systemService as ClipboardManager).setPrimaryClip(
                 ClipData.newPlainText("code", "contact@company.example")
             )

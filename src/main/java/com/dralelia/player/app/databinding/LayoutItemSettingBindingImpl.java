@@ -44,13 +44,13 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding  {
 
     private LayoutItemSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[4], (ImageView) bindings[2]);
-        this.cl.setTag((Object) null);
-        this.img.setTag((Object) null);
+        this.cl.setTag(null);
+        this.img.setTag(null);
         this.mboundView5 = (View) bindings[5];
-        this.mboundView5.setTag((Object) null);
-        this.tvInfo.setTag((Object) null);
-        this.tvTitle.setTag((Object) null);
-        this.viewImg.setTag((Object) null);
+        this.mboundView5.setTag(null);
+        this.tvInfo.setTag(null);
+        this.tvTitle.setTag(null);
+        this.viewImg.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -60,7 +60,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding  {
         synchronized (this) {
             // Sets only the 0x200 bit; every mask in executeBindings includes 0x200, so this
             // forces every view to be rewritten.
-            this.mDirtyFlags = 512L;
+            this.mDirtyFlags = 0x200L;
         }
         this.requestRebind();
     }
@@ -114,7 +114,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding  {
         synchronized (this) {
             // Each setter marks its own bit: lineColor 1, descColor 2, icon 4, goneRight 8, isGone
             // 16, title 32, detail 64, titleColor 128, goneImage 256.
-            this.mDirtyFlags |= (long) 1;
+            this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(8);
         super.requestRebind();
@@ -124,7 +124,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding  {
     public void setDescColor(@Nullable Integer DescColor) {
         this.mDescColor = DescColor;
         synchronized (this) {
-            this.mDirtyFlags |= (long) 2;
+            this.mDirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(2);
         super.requestRebind();
@@ -134,7 +134,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding  {
     public void setIcon(@Nullable Integer Icon) {
         this.mIcon = Icon;
         synchronized (this) {
-            this.mDirtyFlags |= (long) 4;
+            this.mDirtyFlags |= 0x4L;
         }
         this.notifyPropertyChanged(6);
         super.requestRebind();
@@ -144,7 +144,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding  {
     public void setGoneRight(@Nullable Boolean GoneRight) {
         this.mGoneRight = GoneRight;
         synchronized (this) {
-            this.mDirtyFlags |= (long) 8;
+            this.mDirtyFlags |= 0x8L;
         }
         this.notifyPropertyChanged(5);
         super.requestRebind();
@@ -154,7 +154,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding  {
     public void setIsGone(@Nullable Boolean IsGone) {
         this.mIsGone = IsGone;
         synchronized (this) {
-            this.mDirtyFlags |= (long) 16;
+            this.mDirtyFlags |= 0x10L;
         }
         this.notifyPropertyChanged(7);
         super.requestRebind();
@@ -164,7 +164,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding  {
     public void setTitle(@Nullable String Title) {
         this.mTitle = Title;
         synchronized (this) {
-            this.mDirtyFlags |= (long) 32;
+            this.mDirtyFlags |= 0x20L;
         }
         this.notifyPropertyChanged(16);
         super.requestRebind();
@@ -174,7 +174,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding  {
     public void setDetail(@Nullable String Detail) {
         this.mDetail = Detail;
         synchronized (this) {
-            this.mDirtyFlags |= (long) 64;
+            this.mDirtyFlags |= 0x40L;
         }
         this.notifyPropertyChanged(3);
         super.requestRebind();
@@ -184,7 +184,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding  {
     public void setTitleColor(@Nullable Integer TitleColor) {
         this.mTitleColor = TitleColor;
         synchronized (this) {
-            this.mDirtyFlags |= (long) 128;
+            this.mDirtyFlags |= 0x80L;
         }
         this.notifyPropertyChanged(17);
         super.requestRebind();
@@ -194,7 +194,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding  {
     public void setGoneImage(@Nullable Boolean GoneImage) {
         this.mGoneImage = GoneImage;
         synchronized (this) {
-            this.mDirtyFlags |= (long) 256;
+            this.mDirtyFlags |= 0x100L;
         }
         this.notifyPropertyChanged(4);
         super.requestRebind();
