@@ -472,11 +472,10 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
 
         override fun onClick(view: View) {
             val value: Fragment = this.value!!
-            val appHelper = AppHelper
             val context: Context = value.requireContext()
             // The account screen is opened only for a signed-in user. Otherwise an error toast is
             // shown and nothing is navigated.
-            if (appHelper.getLoginResp(context) == null) {
+            if (AppHelper.getLoginResp(context) == null) {
                 ToastUtil.showErrorToast(value, "\u672a\u767b\u5f55")
             } else {
                 BundleBuilder(value).start(AccountSettingFragment::class.java)
@@ -515,10 +514,9 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
 
         override fun onClick(view: View) {
             val value: Fragment = this.value!!
-            val appHelper = AppHelper
             val context: Context = value.requireContext()
             // Only open the login screen when no user is signed in
-            if (appHelper.getLoginResp(context) == null) {
+            if (AppHelper.getLoginResp(context) == null) {
                 WeChatLoginActivity.start(value)
             }
         }

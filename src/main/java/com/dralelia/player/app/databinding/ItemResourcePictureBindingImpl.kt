@@ -123,9 +123,7 @@ class ItemResourcePictureBindingImpl private constructor(
                     val sdf: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                     textViewCreateTimeTvPicTime = sdf.format(date)
                 } else {
-                    val millis: Long = System.currentTimeMillis()
-                    val l: Long = createTime
-                    val date: Date = Date(l)
+                    val date: Date = Date(createTime)
                     val sdf: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                     textViewCreateTimeTvPicTime = sdf.format(date)
                 }

@@ -133,7 +133,6 @@ class ItemResourceVideoBindingImpl private constructor(component: DataBindingCom
                     val date = Date(System.currentTimeMillis())
                     SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
                 } else {
-                    System.currentTimeMillis()
                     val date = Date(timeMillis)
                     SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
                 }
@@ -171,10 +170,8 @@ class ItemResourceVideoBindingImpl private constructor(component: DataBindingCom
         // Thumbnail, name and time are written only on model replacement or full invalidation,
         // never on selection changes alone.
         if (dirtyFlags and 0xcL != 0L) {
-            val imageView = mboundView1
             // A null path (no model) clears the thumbnail.
-            val videoPath = viewModelVideoPath
-            Glide.with(imageView.context).asBitmap().load(videoPath).into(imageView)
+            Glide.with(mboundView1.context).asBitmap().load(viewModelVideoPath).into(mboundView1)
             TextViewBindingAdapter.setText(tvVideoName, viewModelVideoName)
             TextViewBindingAdapter.setText(tvVideoTime, videoTimeText)
         }
