@@ -45,25 +45,25 @@ class ItemListShareBindingImpl private constructor(
         }
         var viewModelIconName: String? = null
         val viewModel = mViewModel
-        var modelIconNameViewModelsIconName: String? = null
+        var shareIconName: String? = null
         var viewModelShareName: String? = null
         // Mask 3 covers 0x1 (view model replaced) and 0x2 (invalidate all); either one forces a
         // fresh read.
         if (dirtyFlags and 3L != 0L) {
             if (viewModel != null) {
                 // read viewModel.iconName
-                modelIconNameViewModelsIconName = viewModel.iconName
+                shareIconName = viewModel.iconName
                 // read viewModel.shareName
                 viewModelShareName = viewModel.shareName
             }
             // read TextFormatter.concat("icon_share_", viewModel.iconName)
-            viewModelIconName = TextFormatter.concat("icon_share_", modelIconNameViewModelsIconName)
+            viewModelIconName = TextFormatter.concat("icon_share_", shareIconName)
         }
         if (dirtyFlags and 3L != 0L) {
             // default share icon when no icon name is available
             var drawableToId = R.drawable.icon_share_weichat
             // A name that finds a drawable replaces the default id (getIdentifier gives 0 for none).
-            if (!TextUtils.isEmpty(modelIconNameViewModelsIconName)) {
+            if (!TextUtils.isEmpty(shareIconName)) {
                 drawableToId =
                     ivShareIcon.getResources().getIdentifier(
                         viewModelIconName,

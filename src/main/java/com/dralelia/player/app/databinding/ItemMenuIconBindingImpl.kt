@@ -41,7 +41,7 @@ class ItemMenuIconBindingImpl private constructor(
         }
         var viewModelSelected: ObservableBoolean? = null
         val viewModel = mViewModel
-        var modelIconNameViewModelsIconName: String? = null
+        var viewModelIconName: String? = null
         var viewModelSelectedGet = false
         // Flags: 0x1 selected changed, 0x2 view model replaced, 0x4 invalidate all. The inner mask
         // 0x6 leaves out 0x1, so the icon name is not re-read when only selected flips.
@@ -49,7 +49,7 @@ class ItemMenuIconBindingImpl private constructor(
             if (dirtyFlags and 0x6L != 0L) {
                 if (viewModel != null) {
                     // read viewModel.iconName
-                    modelIconNameViewModelsIconName = viewModel.iconName
+                    viewModelIconName = viewModel.iconName
                 }
             }
             if (viewModel != null) {
@@ -68,9 +68,9 @@ class ItemMenuIconBindingImpl private constructor(
             // resolve the icon name to a drawable resource of this package
             var drawable: Drawable? = null
             // A null name leaves drawable null, which clears the image.
-            if (modelIconNameViewModelsIconName != null) {
+            if (viewModelIconName != null) {
                 val identifier = mboundView1.getContext().getResources()
-                    .getIdentifier(modelIconNameViewModelsIconName, "drawable", mboundView1.getContext().getPackageName())
+                    .getIdentifier(viewModelIconName, "drawable", mboundView1.getContext().getPackageName())
                 drawable = AppCompatResources.getDrawable(mboundView1.getContext(), identifier)
             }
             this.mboundView1.setImageDrawable(drawable)

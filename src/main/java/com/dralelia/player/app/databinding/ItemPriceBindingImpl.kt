@@ -44,14 +44,14 @@ class ItemPriceBindingImpl private constructor(
             mDirtyFlags = 0
         }
         var realPrice = 0.0
-        var viewModelIsSelectedViewModelIsSelectedBoxedBoolean = 0
+        var textColor = 0
         var viewModelIsDefault: Boolean? = null
         val goodInfo = mViewModel
         var viewModelName: String? = null
         var textViewOriginalPriceTvOriginalprice: String? = null
-        var modelIsDefaultBoxedBooleanText: String? = null
-        var modelIsSelectedBoxedBooleanText2: String? = null
-        var modelIsSelectedBoxedBooleanText: String? = null
+        var realPriceText: String? = null
+        var strokeColor: String? = null
+        var backgroundColor: String? = null
         var textViewBestTagTvBesttag: String? = null
         // Mask 3 covers 0x1 (model replaced) and 0x2 (invalidate all). A null model keeps
         // realPrice at 0.0 and the strings and booleans at null.
@@ -72,7 +72,7 @@ class ItemPriceBindingImpl private constructor(
             // read safeUnbox(goodInfo.isDefault)
             val modelIsDefaultSafeUnboxGoodInfoIsDefault = ViewDataBinding.safeUnbox(viewModelIsDefault)
             // Uses Double's toString, e.g. 19.9 gives "19.9" and 20.0 gives "20.0".
-            modelIsDefaultBoxedBooleanText = "" + realPrice
+            realPriceText = "" + realPrice
             // String concatenation of the boxed Double, e.g. 39.0 gives "原价:¥39.0".
             textViewOriginalPriceTvOriginalprice = "原价:\u00a5" + viewModelOriginalPrice
             // read safeUnbox(goodInfo.isSelected)
@@ -95,12 +95,12 @@ class ItemPriceBindingImpl private constructor(
             // isDefault picks only the tag text; all colours come from isSelected.
             textViewBestTagTvBesttag = if (modelIsDefaultSafeUnboxGoodInfoIsDefault) "最划算" else "限时抢购"
             // background color
-            modelIsSelectedBoxedBooleanText = if (modelIsSelectedSafeUnboxGoodInfoIsSelected) "#00000000" else "#FF2B2B2B"
+            backgroundColor = if (modelIsSelectedSafeUnboxGoodInfoIsSelected) "#00000000" else "#FF2B2B2B"
             // stroke color
-            modelIsSelectedBoxedBooleanText2 =
+            strokeColor =
                 if (modelIsSelectedSafeUnboxGoodInfoIsSelected) "#FFD9B091" else "#FF2B2B2B"
             // One text colour is shared by the name (view 2), view 3 and the price (view 4).
-            viewModelIsSelectedViewModelIsSelectedBoxedBoolean =
+            textColor =
                 Color.parseColor(if (modelIsSelectedSafeUnboxGoodInfoIsSelected) "#FDC9A4" else "#FFFFFF")
         }
         // mboundView1's background must be a QMUIRoundButtonDrawable, or both casts throw
@@ -108,19 +108,19 @@ class ItemPriceBindingImpl private constructor(
         if (dirtyFlags and 3L != 0L) {
             // keep the current stroke width, only the stroke color changes
             val strokeBackground = mboundView1.getBackground() as QMUIRoundButtonDrawable
-            val strokeColors = ColorStateList.valueOf(Color.parseColor(modelIsSelectedBoxedBooleanText2))
+            val strokeColors = ColorStateList.valueOf(Color.parseColor(strokeColor))
             val strokeWidth = strokeBackground.strokeWidth
             strokeBackground.setStrokeColors(strokeColors)
             strokeBackground.setStroke(strokeWidth, strokeColors)
             (mboundView1.getBackground() as QMUIRoundButtonDrawable)
-                .setColor(ColorStateList.valueOf(Color.parseColor(modelIsSelectedBoxedBooleanText)))
+                .setColor(ColorStateList.valueOf(Color.parseColor(backgroundColor)))
             // The texts are set after the colours have been computed; the order among these
             // setters does not matter.
             TextViewBindingAdapter.setText(this.mboundView2, viewModelName)
-            mboundView2.setTextColor(viewModelIsSelectedViewModelIsSelectedBoxedBoolean)
-            mboundView3.setTextColor(viewModelIsSelectedViewModelIsSelectedBoxedBoolean)
-            TextViewBindingAdapter.setText(this.mboundView4, modelIsDefaultBoxedBooleanText)
-            mboundView4.setTextColor(viewModelIsSelectedViewModelIsSelectedBoxedBoolean)
+            mboundView2.setTextColor(textColor)
+            mboundView3.setTextColor(textColor)
+            TextViewBindingAdapter.setText(this.mboundView4, realPriceText)
+            mboundView4.setTextColor(textColor)
             TextViewBindingAdapter.setText(this.mboundView5, textViewOriginalPriceTvOriginalprice)
             TextViewBindingAdapter.setText(this.tvBestTag, textViewBestTagTvBesttag)
         }

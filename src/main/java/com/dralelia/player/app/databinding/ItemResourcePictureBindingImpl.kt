@@ -57,7 +57,7 @@ class ItemResourcePictureBindingImpl private constructor(
         var viewModelGetCreateTime: Long? = null
         var modelSelectStatusSafeUnboxViewModelSelectStatusGet = false
         val viewModel = mViewModel
-        var viewModelSelectedBoxedBoolean = 0
+        var selectedIcon = 0
         var viewModelSelectedSafeUnboxViewModelSelectedGet = false
         var textViewCreateTimeTvPicTime: String? = null
         var viewModelName: String? = null
@@ -86,7 +86,7 @@ class ItemResourcePictureBindingImpl private constructor(
                 }
                 // Chooses one of two drawable ids by selected; a null observable counts as not
                 // selected.
-                viewModelSelectedBoxedBoolean =
+                selectedIcon =
                     if (viewModelSelectedSafeUnboxViewModelSelectedGet) R.drawable.item_dialog_logo_select_ic else R.drawable.item_dialog_logo_unselect_ic
             }
             if (dirtyFlags and 0x1AL != 0L) {
@@ -152,7 +152,7 @@ class ItemResourcePictureBindingImpl private constructor(
         if (dirtyFlags and 0x19L != 0L) {
             // Runs before bindSelectStatus; when both masks are dirty, the same view is updated in
             // this order.
-            ImageLoader.bindImageResource(this.mboundView4, viewModelSelectedBoxedBoolean)
+            ImageLoader.bindImageResource(this.mboundView4, selectedIcon)
         }
         if (dirtyFlags and 0x1AL != 0L) {
             ImageLoader.bindSelectStatus(this.mboundView4, modelSelectStatusSafeUnboxViewModelSelectStatusGet)

@@ -24,7 +24,7 @@ import java.util.Date
  * Binding for one video list item. It watches two ObservableBooleans on the model, selected and
  * selectStatus, at local field ids 0 and 1. It also rebinds when the model itself is replaced.
  */
-class ItemResourceVideoBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : ItemResourceVideoBinding(component, view, 2, os[2] as MarqueeTextView, os[3] as TextView) {
+class ItemResourceVideoBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : ItemResourceVideoBinding(component, view, 2, bindings[2] as MarqueeTextView, bindings[3] as TextView) {
     private val mboundView0: RelativeLayout
     private val mboundView1: QMUIRadiusImageView
     private val mboundView4: ImageView
@@ -35,7 +35,7 @@ class ItemResourceVideoBindingImpl private constructor(component: DataBindingCom
     private var mDirtyFlags: Long = -1
 
     /**
-     * mapBindings collects the layout's 5 views into os in index order. Index 2 and 3 go to the
+     * mapBindings collects the layout's 5 views into bindings in index order. Index 2 and 3 go to the
      * superclass as the name and time text views.
      */
     constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 5, sIncludes, sViewsWithIds))
@@ -205,13 +205,13 @@ class ItemResourceVideoBindingImpl private constructor(component: DataBindingCom
     }
 
     init {
-        mboundView0 = os[0] as RelativeLayout
+        mboundView0 = bindings[0] as RelativeLayout
         // Binding tags left by layout processing are cleared from the bound views. The root then
         // receives this binding through setRootTag.
         mboundView0.setTag(null)
-        mboundView1 = os[1] as QMUIRadiusImageView
+        mboundView1 = bindings[1] as QMUIRadiusImageView
         mboundView1.setTag(null)
-        mboundView4 = os[4] as ImageView
+        mboundView4 = bindings[4] as ImageView
         mboundView4.setTag(null)
         tvVideoName.setTag(null)
         tvVideoTime.setTag(null)
