@@ -112,10 +112,10 @@ public class FragmentChangeIconBindingImpl extends FragmentChangeIconBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dralelia.player.app.module.home.changeicon.ChangeIconFragment page_ = mPage;
+        com.dralelia.player.app.module.home.changeicon.ChangeIconFragment page = mPage;
         OnClickListenerImpl openSelectIconListener = null;
-        if ((dirtyFlags & 0x5L) != 0 && page_ != null) {
-            openSelectIconListener = (mPageOpenSelectIconAndroidViewViewOnClickListener == null ? (mPageOpenSelectIconAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOpenSelectIconAndroidViewViewOnClickListener).setValue(page_);
+        if ((dirtyFlags & 0x5L) != 0 && page != null) {
+            openSelectIconListener = (mPageOpenSelectIconAndroidViewViewOnClickListener == null ? (mPageOpenSelectIconAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOpenSelectIconAndroidViewViewOnClickListener).setValue(page);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.mboundView2.setOnClickListener(openSelectIconListener);

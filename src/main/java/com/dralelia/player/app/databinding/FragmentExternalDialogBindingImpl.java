@@ -113,12 +113,12 @@ public class FragmentExternalDialogBindingImpl extends FragmentExternalDialogBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dralelia.player.app.module.dialog.ExternalDialogActivity page_ = mPage;
+        com.dralelia.player.app.module.dialog.ExternalDialogActivity page = mPage;
         OnClickListenerImpl onClickOpenListener = null;
         OnClickListenerImpl1 onClickCloseListener = null;
-        if ((dirtyFlags & 0x5L) != 0 && page_ != null) {
-            onClickOpenListener = (mPageOnClickOpenAndroidViewViewOnClickListener == null ? (mPageOnClickOpenAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnClickOpenAndroidViewViewOnClickListener).setValue(page_);
-            onClickCloseListener = (mPageOnClickCloseAndroidViewViewOnClickListener == null ? (mPageOnClickCloseAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPageOnClickCloseAndroidViewViewOnClickListener).setValue(page_);
+        if ((dirtyFlags & 0x5L) != 0 && page != null) {
+            onClickOpenListener = (mPageOnClickOpenAndroidViewViewOnClickListener == null ? (mPageOnClickOpenAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnClickOpenAndroidViewViewOnClickListener).setValue(page);
+            onClickCloseListener = (mPageOnClickCloseAndroidViewViewOnClickListener == null ? (mPageOnClickCloseAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPageOnClickCloseAndroidViewViewOnClickListener).setValue(page);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.btnOpen.setOnClickListener(onClickOpenListener);

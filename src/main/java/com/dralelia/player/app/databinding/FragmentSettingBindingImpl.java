@@ -120,12 +120,12 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dralelia.player.app.module.home.setting.SettingFragment page_ = mPage;
+        com.dralelia.player.app.module.home.setting.SettingFragment page = mPage;
         OnClickListenerImpl changePasswordListener = null;
         OnClickListenerImpl1 relievePasswordListener = null;
-        if ((dirtyFlags & 0xaL) != 0 && page_ != null) {
-            changePasswordListener = (mPageChangePasswordAndroidViewViewOnClickListener == null ? (mPageChangePasswordAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageChangePasswordAndroidViewViewOnClickListener).setValue(page_);
-            relievePasswordListener = (mPageRelievePasswordAndroidViewViewOnClickListener == null ? (mPageRelievePasswordAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPageRelievePasswordAndroidViewViewOnClickListener).setValue(page_);
+        if ((dirtyFlags & 0xaL) != 0 && page != null) {
+            changePasswordListener = (mPageChangePasswordAndroidViewViewOnClickListener == null ? (mPageChangePasswordAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageChangePasswordAndroidViewViewOnClickListener).setValue(page);
+            relievePasswordListener = (mPageRelievePasswordAndroidViewViewOnClickListener == null ? (mPageRelievePasswordAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPageRelievePasswordAndroidViewViewOnClickListener).setValue(page);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.layoutChange.setOnClickListener(changePasswordListener);

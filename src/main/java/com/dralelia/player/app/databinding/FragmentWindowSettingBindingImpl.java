@@ -110,10 +110,10 @@ public class FragmentWindowSettingBindingImpl extends FragmentWindowSettingBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dralelia.player.app.module.home.window.SetWindowFragment page_ = mPage;
+        com.dralelia.player.app.module.home.window.SetWindowFragment page = mPage;
         OnClickListenerImpl openWindowHiddenListener = null;
-        if ((dirtyFlags & 0x5L) != 0 && page_ != null) {
-            openWindowHiddenListener = (mPageOpenWindowHiddenAndroidViewViewOnClickListener == null ? (mPageOpenWindowHiddenAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOpenWindowHiddenAndroidViewViewOnClickListener).setValue(page_);
+        if ((dirtyFlags & 0x5L) != 0 && page != null) {
+            openWindowHiddenListener = (mPageOpenWindowHiddenAndroidViewViewOnClickListener == null ? (mPageOpenWindowHiddenAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOpenWindowHiddenAndroidViewViewOnClickListener).setValue(page);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.dialogNotarize.setOnClickListener(openWindowHiddenListener);
