@@ -110,7 +110,7 @@ class ItemResourceVideoBindingImpl private constructor(component: DataBindingCom
             mDirtyFlags = 0
         }
 
-        val ViewModel = mViewModel
+        val viewModel = mViewModel
         var selectStatus = false
         var selectedIcon = 0
         var viewModelVideoPath: String? = null
@@ -121,10 +121,10 @@ class ItemResourceVideoBindingImpl private constructor(component: DataBindingCom
             // are plain properties, so only these bits refresh them.
             if (dirtyFlags and 0xcL != 0L) {
                 var viewModelVideoTime: Long? = null
-                if (ViewModel != null) {
-                    viewModelVideoPath = ViewModel.videoPath
-                    viewModelVideoTime = ViewModel.videoTime
-                    viewModelVideoName = ViewModel.videoName
+                if (viewModel != null) {
+                    viewModelVideoPath = viewModel.videoPath
+                    viewModelVideoTime = viewModel.videoTime
+                    viewModelVideoName = viewModel.videoName
                 }
                 // A null time (no model) unboxes to 0.
                 val timeMillis = ViewDataBinding.safeUnbox(viewModelVideoTime)
@@ -141,8 +141,8 @@ class ItemResourceVideoBindingImpl private constructor(component: DataBindingCom
             // selected flag is observed instead of the old one.
             if (dirtyFlags and 0xdL != 0L) {
                 var viewModelSelected: ObservableBoolean? = null
-                if (ViewModel != null) {
-                    viewModelSelected = ViewModel.selected
+                if (viewModel != null) {
+                    viewModelSelected = viewModel.selected
                 }
                 updateRegistration(INDEX_VIEW_MODEL_SELECTED, viewModelSelected)
 
@@ -157,8 +157,8 @@ class ItemResourceVideoBindingImpl private constructor(component: DataBindingCom
             // 0xe adds the selectStatus bit to 0xc.
             if (dirtyFlags and 0xeL != 0L) {
                 var viewModelSelectStatus: ObservableBoolean? = null
-                if (ViewModel != null) {
-                    viewModelSelectStatus = ViewModel.selectStatus
+                if (viewModel != null) {
+                    viewModelSelectStatus = viewModel.selectStatus
                 }
                 updateRegistration(INDEX_VIEW_MODEL_SELECTSTATUS, viewModelSelectStatus)
 
