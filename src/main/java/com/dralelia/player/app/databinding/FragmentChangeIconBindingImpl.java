@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.dralelia.player.app.R;
 
 /**
- * Concrete binding; the layout has no expressions, so executeBindings only clears dirty flags.
+ * Concrete binding of R.layout.fragment_change_icon: the button calls the page's openSelectIcon.
  */
 public class FragmentChangeIconBindingImpl extends FragmentChangeIconBinding {
 
@@ -112,10 +112,10 @@ public class FragmentChangeIconBindingImpl extends FragmentChangeIconBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dralelia.player.app.module.home.changeicon.ChangeIconFragment page_ = mPage;
+        com.dralelia.player.app.module.home.changeicon.ChangeIconFragment page = mPage;
         OnClickListenerImpl openSelectIconListener = null;
-        if ((dirtyFlags & 0x5L) != 0 && page_ != null) {
-            openSelectIconListener = (mPageOpenSelectIconAndroidViewViewOnClickListener == null ? (mPageOpenSelectIconAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOpenSelectIconAndroidViewViewOnClickListener).setValue(page_);
+        if ((dirtyFlags & 0x5L) != 0 && page != null) {
+            openSelectIconListener = (mPageOpenSelectIconAndroidViewViewOnClickListener == null ? (mPageOpenSelectIconAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOpenSelectIconAndroidViewViewOnClickListener).setValue(page);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.mboundView2.setOnClickListener(openSelectIconListener);

@@ -28,13 +28,13 @@ import settings.binding.SettingItemBindingAdapters
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.caldedex.common.data.bean.LoginResp
-import com.caldedex.common.module.mine.CaldeDexMineFragment
 import com.caldedex.common.module.mine.CaldeDexMineViewModel
 import com.caldedex.common.module.mine.account.AccountSettingFragment
 import com.caldedex.common.module.mine.feedback.FeedbackFragment
 import com.caldedex.common.module.web.WebPageFragment
 import com.caldedex.common.module.wechatlogin.WeChatLoginActivity
 import com.anythink.nativead.api.ATNativeAdView
+import com.dralelia.player.app.R
 import com.dralelia.player.app.module.mine.MineFragment
 import com.dralelia.player.app.module.mine.MineViewModel
 import com.dralelia.player.app.module.mine.vip.VipFragment
@@ -345,7 +345,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             ImageLoader.loadImage(
                 mboundView2,
                 faceUrl,
-                AppCompatResources.getDrawable(mboundView2.context, 2131231072)
+                AppCompatResources.getDrawable(mboundView2.context, R.drawable.ic_mine_face_def)
             )
             TextViewBindingAdapter.setText(mboundView3, nicknameText)
             TextViewBindingAdapter.setText(mboundView4, expireText)
@@ -355,7 +355,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         if (dirtyFlags and 0x8L != 0L) {
             SettingItemBindingAdapters.bindBackgroundColor(mboundView10, Color.parseColor("#FF1F1A2B"))
             SettingItemBindingAdapters.bindGoneImage(mboundView10, true)
-            SettingItemBindingAdapters.bindIcon(mboundView10, 2131231075)
+            SettingItemBindingAdapters.bindIcon(mboundView10, R.drawable.ic_mine_menu_03)
             SettingItemBindingAdapters.bindGoneLine(mboundView10, true)
             SettingItemBindingAdapters.bindGoneRight(mboundView10, true)
             SettingItemBindingAdapters.bindTitle(mboundView10, "隐私协议")
@@ -363,7 +363,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             SettingItemBindingAdapters.bindLineColor(mboundView10, Color.parseColor("#1A849396"))
             SettingItemBindingAdapters.bindBackgroundColor(mboundView11, Color.parseColor("#FF1F1A2B"))
             SettingItemBindingAdapters.bindGoneImage(mboundView11, true)
-            SettingItemBindingAdapters.bindIcon(mboundView11, 2131231076)
+            SettingItemBindingAdapters.bindIcon(mboundView11, R.drawable.ic_mine_menu_04)
             SettingItemBindingAdapters.bindGoneLine(mboundView11, true)
             SettingItemBindingAdapters.bindGoneRight(mboundView11, true)
             SettingItemBindingAdapters.bindTitle(mboundView11, "联系我们")
@@ -375,14 +375,14 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             SettingItemBindingAdapters.bindGoneImage(mboundView12, true)
             SettingItemBindingAdapters.bindGoneLine(mboundView12, true)
             SettingItemBindingAdapters.bindGoneRight(mboundView12, true)
-            SettingItemBindingAdapters.bindIcon(mboundView12, 2131231077)
+            SettingItemBindingAdapters.bindIcon(mboundView12, R.drawable.ic_mine_menu_05)
             SettingItemBindingAdapters.bindLineColor(mboundView12, Color.parseColor("#1A849396"))
             SettingItemBindingAdapters.bindTitle(mboundView12, "账号管理")
             SettingItemBindingAdapters.bindTitleColor(mboundView12, Color.parseColor("#FFFFFF"))
             SettingItemBindingAdapters.bindBackgroundColor(mboundView13, Color.parseColor("#FF1F1A2B"))
             mboundView13.binding.setDetail("\u5df2\u662f\u6700\u65b0\u7248\u672c")
             SettingItemBindingAdapters.bindGoneImage(mboundView13, true)
-            SettingItemBindingAdapters.bindIcon(mboundView13, 2131231074)
+            SettingItemBindingAdapters.bindIcon(mboundView13, R.drawable.ic_mine_menu_02)
             SettingItemBindingAdapters.bindGoneLine(mboundView13, false)
             SettingItemBindingAdapters.bindGoneRight(mboundView13, true)
             SettingItemBindingAdapters.bindTitle(mboundView13, "\u5f53\u524d\u7248\u672c")
@@ -397,7 +397,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             RadiusHelper.setRadius(mboundView7, 10f)
             SettingItemBindingAdapters.bindBackgroundColor(mboundView8, Color.parseColor("#FF1F1A2B"))
             SettingItemBindingAdapters.bindGoneImage(mboundView8, true)
-            SettingItemBindingAdapters.bindIcon(mboundView8, 2131231073)
+            SettingItemBindingAdapters.bindIcon(mboundView8, R.drawable.ic_mine_menu_01)
             SettingItemBindingAdapters.bindGoneLine(mboundView8, true)
             SettingItemBindingAdapters.bindGoneRight(mboundView8, true)
             SettingItemBindingAdapters.bindTitle(mboundView8, "意见反馈")
@@ -405,7 +405,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             SettingItemBindingAdapters.bindLineColor(mboundView8, Color.parseColor("#1A849396"))
             SettingItemBindingAdapters.bindBackgroundColor(mboundView9, Color.parseColor("#FF1F1A2B"))
             SettingItemBindingAdapters.bindGoneImage(mboundView9, true)
-            SettingItemBindingAdapters.bindIcon(mboundView9, 2131231074)
+            SettingItemBindingAdapters.bindIcon(mboundView9, R.drawable.ic_mine_menu_02)
             SettingItemBindingAdapters.bindGoneLine(mboundView9, true)
             SettingItemBindingAdapters.bindGoneRight(mboundView9, true)
             SettingItemBindingAdapters.bindTitle(mboundView9, "用户协议")
@@ -423,12 +423,10 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             // is non-null. Calling onClick after setValue(null) would throw.
             val value = this.value!!
             // needUpdate is compared with == true, so a null LiveData value counts as no update
-            // and shows the up-to-date toast. The cast assumes every MineViewModel is an
-            // CaldeDexMineViewModel.
-            if ((value.viewModel as CaldeDexMineViewModel).needUpdate.value == true) {
-                // startUpdate is called from a coroutine launched on the fragment, which means the
-                // cast assumes MineFragment is an CaldeDexMineFragment.
-                value.launch { (value as CaldeDexMineFragment<*, *>).startUpdate() }
+            // and shows the up-to-date toast.
+            if (value.viewModel.needUpdate.value == true) {
+                // startUpdate is called from a coroutine launched on the fragment.
+                value.launch { value.startUpdate() }
             } else {
                 ToastUtil.showToast(value, "\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c")
             }
@@ -474,11 +472,10 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
 
         override fun onClick(view: View) {
             val value: Fragment = this.value!!
-            val appHelper = AppHelper
             val context: Context = value.requireContext()
             // The account screen is opened only for a signed-in user. Otherwise an error toast is
             // shown and nothing is navigated.
-            if (appHelper.getLoginResp(context) == null) {
+            if (AppHelper.getLoginResp(context) == null) {
                 ToastUtil.showErrorToast(value, "\u672a\u767b\u5f55")
             } else {
                 BundleBuilder(value).start(AccountSettingFragment::class.java)
@@ -499,7 +496,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             val context: Context = value.requireContext()
             // The clipboard is looked up by its service name string. The clip copies the same
             // address that is shown as the detail text of mboundView11.
-            val systemService = context.getSystemService("clipboard")
+            val systemService = context.getSystemService(Context.CLIPBOARD_SERVICE)
             (systemService as ClipboardManager).setPrimaryClip(
                 ClipData.newPlainText("code", "contact@company.example")
             )
@@ -517,10 +514,9 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
 
         override fun onClick(view: View) {
             val value: Fragment = this.value!!
-            val appHelper = AppHelper
             val context: Context = value.requireContext()
             // Only open the login screen when no user is signed in
-            if (appHelper.getLoginResp(context) == null) {
+            if (AppHelper.getLoginResp(context) == null) {
                 WeChatLoginActivity.start(value)
             }
         }
@@ -572,7 +568,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         init {
             // Binding slot 14 has an id but no binding expression. The constructor passes it to
             // the superclass as the ATNativeAdView.
-            sViewsWithIds.put(2131361869, 14)
+            sViewsWithIds.put(R.id.adContainer, 14)
         }
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import util.PasswordChecker
 import com.bumptech.glide.Glide
+import com.dralelia.player.app.R
 import com.dralelia.player.app.views.MarqueeTextView
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import logging.Logger
@@ -56,7 +57,7 @@ class ItemResourcePictureBindingImpl private constructor(
         var viewModelGetCreateTime: Long? = null
         var modelSelectStatusSafeUnboxViewModelSelectStatusGet = false
         val viewModel = mViewModel
-        var viewModelSelectedBoxedBoolean = 0
+        var selectedIcon = 0
         var viewModelSelectedSafeUnboxViewModelSelectedGet = false
         var textViewCreateTimeTvPicTime: String? = null
         var viewModelName: String? = null
@@ -85,8 +86,8 @@ class ItemResourcePictureBindingImpl private constructor(
                 }
                 // Chooses one of two drawable ids by selected; a null observable counts as not
                 // selected.
-                viewModelSelectedBoxedBoolean =
-                    if (viewModelSelectedSafeUnboxViewModelSelectedGet) 2131231134 else 2131231135
+                selectedIcon =
+                    if (viewModelSelectedSafeUnboxViewModelSelectedGet) R.drawable.item_dialog_logo_select_ic else R.drawable.item_dialog_logo_unselect_ic
             }
             if (dirtyFlags and 0x1AL != 0L) {
                 if (viewModel != null) {
@@ -122,9 +123,7 @@ class ItemResourcePictureBindingImpl private constructor(
                     val sdf: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                     textViewCreateTimeTvPicTime = sdf.format(date)
                 } else {
-                    val millis: Long = System.currentTimeMillis()
-                    val l: Long = createTime
-                    val date: Date = Date(l)
+                    val date: Date = Date(createTime)
                     val sdf: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                     textViewCreateTimeTvPicTime = sdf.format(date)
                 }
@@ -153,7 +152,7 @@ class ItemResourcePictureBindingImpl private constructor(
         if (dirtyFlags and 0x19L != 0L) {
             // Runs before bindSelectStatus; when both masks are dirty, the same view is updated in
             // this order.
-            BindingHelper.bindImageResource(this.mboundView4, viewModelSelectedBoxedBoolean)
+            BindingHelper.bindImageResource(this.mboundView4, selectedIcon)
         }
         if (dirtyFlags and 0x1AL != 0L) {
             BindingHelper.bindSelectStatus(this.mboundView4, modelSelectStatusSafeUnboxViewModelSelectStatusGet)

@@ -13,6 +13,7 @@ import androidx.databinding.library.baseAdapters.BR
 import util.BindingHelper
 import util.PasswordChecker
 import com.bumptech.glide.Glide
+import com.dralelia.player.app.R
 import com.dralelia.player.app.views.MarqueeTextView
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import model.LookPhotoModel
@@ -23,7 +24,7 @@ import java.util.Date
  * Binding for one video list item. It watches two ObservableBooleans on the model, selected and
  * selectStatus, at local field ids 0 and 1. It also rebinds when the model itself is replaced.
  */
-class ItemResourceVideoBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : ItemResourceVideoBinding(component, view, 2, os[2] as MarqueeTextView, os[3] as TextView) {
+class ItemResourceVideoBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : ItemResourceVideoBinding(component, view, 2, bindings[2] as MarqueeTextView, bindings[3] as TextView) {
     private val mboundView0: RelativeLayout
     private val mboundView1: QMUIRadiusImageView
     private val mboundView4: ImageView
@@ -34,7 +35,7 @@ class ItemResourceVideoBindingImpl private constructor(component: DataBindingCom
     private var mDirtyFlags: Long = -1
 
     /**
-     * mapBindings collects the layout's 5 views into os in index order. Index 2 and 3 go to the
+     * mapBindings collects the layout's 5 views into bindings in index order. Index 2 and 3 go to the
      * superclass as the name and time text views.
      */
     constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 5, sIncludes, sViewsWithIds))
@@ -109,7 +110,7 @@ class ItemResourceVideoBindingImpl private constructor(component: DataBindingCom
             mDirtyFlags = 0
         }
 
-        val ViewModel = mViewModel
+        val viewModel = mViewModel
         var selectStatus = false
         var selectedIcon = 0
         var viewModelVideoPath: String? = null
@@ -120,10 +121,10 @@ class ItemResourceVideoBindingImpl private constructor(component: DataBindingCom
             // are plain properties, so only these bits refresh them.
             if (dirtyFlags and 0xcL != 0L) {
                 var viewModelVideoTime: Long? = null
-                if (ViewModel != null) {
-                    viewModelVideoPath = ViewModel.videoPath
-                    viewModelVideoTime = ViewModel.videoTime
-                    viewModelVideoName = ViewModel.videoName
+                if (viewModel != null) {
+                    viewModelVideoPath = viewModel.videoPath
+                    viewModelVideoTime = viewModel.videoTime
+                    viewModelVideoName = viewModel.videoName
                 }
                 // A null time (no model) unboxes to 0.
                 val timeMillis = ViewDataBinding.safeUnbox(viewModelVideoTime)
@@ -132,7 +133,6 @@ class ItemResourceVideoBindingImpl private constructor(component: DataBindingCom
                     val date = Date(System.currentTimeMillis())
                     SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
                 } else {
-                    System.currentTimeMillis()
                     val date = Date(timeMillis)
                     SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
                 }
@@ -141,8 +141,8 @@ class ItemResourceVideoBindingImpl private constructor(component: DataBindingCom
             // selected flag is observed instead of the old one.
             if (dirtyFlags and 0xdL != 0L) {
                 var viewModelSelected: ObservableBoolean? = null
-                if (ViewModel != null) {
-                    viewModelSelected = ViewModel.selected
+                if (viewModel != null) {
+                    viewModelSelected = viewModel.selected
                 }
                 updateRegistration(INDEX_VIEW_MODEL_SELECTED, viewModelSelected)
 
@@ -152,13 +152,13 @@ class ItemResourceVideoBindingImpl private constructor(component: DataBindingCom
                 }
                 dirtyFlags = if (isSelected) dirtyFlags or 0x20L else dirtyFlags or 0x10L
                 // 选中与未选中时的图标资源
-                selectedIcon = if (isSelected) 2131231134 else 2131231135
+                selectedIcon = if (isSelected) R.drawable.item_dialog_logo_select_ic else R.drawable.item_dialog_logo_unselect_ic
             }
             // 0xe adds the selectStatus bit to 0xc.
             if (dirtyFlags and 0xeL != 0L) {
                 var viewModelSelectStatus: ObservableBoolean? = null
-                if (ViewModel != null) {
-                    viewModelSelectStatus = ViewModel.selectStatus
+                if (viewModel != null) {
+                    viewModelSelectStatus = viewModel.selectStatus
                 }
                 updateRegistration(INDEX_VIEW_MODEL_SELECTSTATUS, viewModelSelectStatus)
 
@@ -170,10 +170,8 @@ class ItemResourceVideoBindingImpl private constructor(component: DataBindingCom
         // Thumbnail, name and time are written only on model replacement or full invalidation,
         // never on selection changes alone.
         if (dirtyFlags and 0xcL != 0L) {
-            val imageView = mboundView1
             // A null path (no model) clears the thumbnail.
-            val videoPath = viewModelVideoPath
-            Glide.with(imageView.context).asBitmap().load(videoPath).into(imageView)
+            Glide.with(mboundView1.context).asBitmap().load(viewModelVideoPath).into(mboundView1)
             TextViewBindingAdapter.setText(tvVideoName, viewModelVideoName)
             TextViewBindingAdapter.setText(tvVideoTime, videoTimeText)
         }
@@ -207,13 +205,13 @@ class ItemResourceVideoBindingImpl private constructor(component: DataBindingCom
     }
 
     init {
-        mboundView0 = os[0] as RelativeLayout
+        mboundView0 = bindings[0] as RelativeLayout
         // Binding tags left by layout processing are cleared from the bound views. The root then
         // receives this binding through setRootTag.
         mboundView0.setTag(null)
-        mboundView1 = os[1] as QMUIRadiusImageView
+        mboundView1 = bindings[1] as QMUIRadiusImageView
         mboundView1.setTag(null)
-        mboundView4 = os[4] as ImageView
+        mboundView4 = bindings[4] as ImageView
         mboundView4.setTag(null)
         tvVideoName.setTag(null)
         tvVideoTime.setTag(null)
