@@ -1,5 +1,6 @@
 package com.dralelia.player.app.databinding;
 
+import com.dralelia.player.app.BR;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -59,10 +60,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.dralelia.player.app.module.main.MainActivity) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dralelia.player.app.module.main.MainViewModel) variable);
         }
         else {

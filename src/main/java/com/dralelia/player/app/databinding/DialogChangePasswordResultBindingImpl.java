@@ -1,5 +1,6 @@
 package com.dralelia.player.app.databinding;
 
+import com.dralelia.player.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -65,7 +66,7 @@ public class DialogChangePasswordResultBindingImpl extends DialogChangePasswordR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.onClickSureListener == variableId) {
             setOnClickSureListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class DialogChangePasswordResultBindingImpl extends DialogChangePasswordR
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.onClickSureListener);
         super.requestRebind();
     }
 

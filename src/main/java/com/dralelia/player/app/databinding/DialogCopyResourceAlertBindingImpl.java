@@ -1,5 +1,6 @@
 package com.dralelia.player.app.databinding;
 
+import com.dralelia.player.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -63,10 +64,10 @@ public class DialogCopyResourceAlertBindingImpl extends DialogCopyResourceAlertB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.onClickCancleListener == variableId) {
             setOnClickCancleListener((android.view.View.OnClickListener) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.onClickSureListener == variableId) {
             setOnClickSureListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class DialogCopyResourceAlertBindingImpl extends DialogCopyResourceAlertB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.onClickCancleListener);
         super.requestRebind();
     }
 
@@ -91,7 +92,7 @@ public class DialogCopyResourceAlertBindingImpl extends DialogCopyResourceAlertB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.onClickSureListener);
         super.requestRebind();
     }
 

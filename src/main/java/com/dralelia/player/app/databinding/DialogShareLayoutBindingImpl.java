@@ -1,5 +1,6 @@
 package com.dralelia.player.app.databinding;
 
+import com.dralelia.player.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,7 +67,7 @@ public class DialogShareLayoutBindingImpl extends DialogShareLayoutBinding  {
         boolean variableSet = true;
         // Id 10 is the only variable this layout declares. Any other id returns false and changes
         // nothing.
-        if (10 == variableId) {
+        if (BR.onClickCancelListener == variableId) {
             setOnClickCancelListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class DialogShareLayoutBindingImpl extends DialogShareLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickCancelListener);
         super.requestRebind();
     }
 

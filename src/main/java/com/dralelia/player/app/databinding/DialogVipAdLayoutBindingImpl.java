@@ -1,5 +1,6 @@
 package com.dralelia.player.app.databinding;
 
+import com.dralelia.player.app.BR;
 import util.TextFormatter;
 
 import android.util.SparseIntArray;
@@ -66,13 +67,13 @@ public class DialogVipAdLayoutBindingImpl extends DialogVipAdLayoutBinding {
         boolean variableSet = true;
         // Ids 12, 1 and 10 map to the three variables. A value of the wrong type throws
         // ClassCastException at the cast.
-        if (12 == variableId) {
+        if (BR.onClickLookAdListener == variableId) {
             setOnClickLookAdListener((android.view.View.OnClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.countDown == variableId) {
             setCountDown((androidx.lifecycle.MutableLiveData<java.lang.Long>) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.onClickCancelListener == variableId) {
             setOnClickCancelListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class DialogVipAdLayoutBindingImpl extends DialogVipAdLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.onClickLookAdListener);
         super.requestRebind();
     }
     public void setCountDown(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Long> CountDown) {
@@ -96,7 +97,7 @@ public class DialogVipAdLayoutBindingImpl extends DialogVipAdLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.countDown);
         super.requestRebind();
     }
     public void setOnClickCancelListener(@Nullable android.view.View.OnClickListener OnClickCancelListener) {
@@ -104,7 +105,7 @@ public class DialogVipAdLayoutBindingImpl extends DialogVipAdLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickCancelListener);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class DialogVipAdLayoutBindingImpl extends DialogVipAdLayoutBinding {
     private boolean onChangeCountDown(androidx.lifecycle.MutableLiveData<java.lang.Long> CountDown, int fieldId) {
         // Field id 0 reports a change of the whole value. It sets the countdown bit, and returning
         // true requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

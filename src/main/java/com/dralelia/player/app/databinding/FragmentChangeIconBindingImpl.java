@@ -1,5 +1,6 @@
 package com.dralelia.player.app.databinding;
 
+import com.dralelia.player.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -68,10 +69,10 @@ public class FragmentChangeIconBindingImpl extends FragmentChangeIconBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.dralelia.player.app.module.home.changeicon.ChangeIconFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dralelia.player.app.module.home.changeicon.ChangeIconViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class FragmentChangeIconBindingImpl extends FragmentChangeIconBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class FragmentChangeIconBindingImpl extends FragmentChangeIconBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

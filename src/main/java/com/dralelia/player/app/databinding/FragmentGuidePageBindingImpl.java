@@ -1,5 +1,6 @@
 package com.dralelia.player.app.databinding;
 
+import com.dralelia.player.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,10 +72,10 @@ public class FragmentGuidePageBindingImpl extends FragmentGuidePageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 15: page, 18: viewModel
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.dralelia.player.app.module.splash.guide.GuidePageFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dralelia.player.app.module.splash.guide.GuidePageViewModel) variable);
         }
         else {

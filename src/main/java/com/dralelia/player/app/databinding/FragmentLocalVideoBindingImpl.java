@@ -1,5 +1,6 @@
 package com.dralelia.player.app.databinding;
 
+import com.dralelia.player.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -79,10 +80,10 @@ public class FragmentLocalVideoBindingImpl extends FragmentLocalVideoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 15: page, 18: viewModel
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.dralelia.player.app.module.home.local.LocalVideoListFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dralelia.player.app.module.home.local.LocalVideoListViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.dralelia.player.app.databinding;
 
+import com.dralelia.player.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -72,10 +73,10 @@ public class FragmentLookPhotoBindingImpl extends FragmentLookPhotoBinding {
         boolean variableSet = true;
         // Ids 15 and 18 select page and viewModel, and any other id returns false so the caller
         // knows it was not consumed.
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.dralelia.player.app.module.home.pic.LookPhotoFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dralelia.player.app.module.home.pic.LookPhotoViewModel) variable);
         }
         else {

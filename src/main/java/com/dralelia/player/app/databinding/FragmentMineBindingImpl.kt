@@ -1,5 +1,6 @@
 package com.dralelia.player.app.databinding
 
+import com.dralelia.player.app.BR
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -109,8 +110,8 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            15 -> setPage(variable as MineFragment?)
-            18 -> setViewModel(variable as MineViewModel?)
+            BR.page -> setPage(variable as MineFragment?)
+            BR.viewModel -> setViewModel(variable as MineViewModel?)
             else -> return false
         }
         return true
@@ -121,7 +122,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -130,7 +131,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -146,7 +147,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         fieldId: Int
     ): Boolean {
         return when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }

@@ -1,5 +1,6 @@
 package com.dralelia.player.app.databinding;
 
+import com.dralelia.player.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -61,10 +62,10 @@ public class FragmentPhotoFlowBindingImpl extends FragmentPhotoFlowBinding {
         boolean variableSet = true;
         // Variable ids 15 and 18 are shared with the other bindings, and an unknown id returns
         // false.
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.dralelia.player.app.module.home.pic.PhotoFlowFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dralelia.player.app.module.home.pic.PhotoFlowViewModel) variable);
         }
         else {

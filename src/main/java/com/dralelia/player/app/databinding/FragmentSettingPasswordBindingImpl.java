@@ -1,5 +1,6 @@
 package com.dralelia.player.app.databinding;
 
+import com.dralelia.player.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -65,10 +66,10 @@ public class FragmentSettingPasswordBindingImpl extends FragmentSettingPasswordB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.dralelia.player.app.module.home.password.SetPasswordFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dralelia.player.app.module.home.password.SetPasswordViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class FragmentSettingPasswordBindingImpl extends FragmentSettingPasswordB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -93,7 +94,7 @@ public class FragmentSettingPasswordBindingImpl extends FragmentSettingPasswordB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.dralelia.player.app.databinding;
 
+import com.dralelia.player.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -63,10 +64,10 @@ public class FragmentTutorialBindingImpl extends FragmentTutorialBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.dralelia.player.app.module.home.tutorial.TutorialFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dralelia.player.app.module.home.tutorial.TutorialViewModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class FragmentTutorialBindingImpl extends FragmentTutorialBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -91,7 +92,7 @@ public class FragmentTutorialBindingImpl extends FragmentTutorialBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

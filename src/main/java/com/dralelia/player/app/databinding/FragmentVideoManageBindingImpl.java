@@ -1,5 +1,6 @@
 package com.dralelia.player.app.databinding;
 
+import com.dralelia.player.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -89,10 +90,10 @@ public class FragmentVideoManageBindingImpl extends FragmentVideoManageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((VideoManageFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((VideoManageViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentVideoManageBindingImpl extends FragmentVideoManageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class FragmentVideoManageBindingImpl extends FragmentVideoManageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class FragmentVideoManageBindingImpl extends FragmentVideoManageBinding {
         return false;
     }
     private boolean onChangeViewModelSelectMode(androidx.lifecycle.MutableLiveData<Boolean> ViewModelSelectMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

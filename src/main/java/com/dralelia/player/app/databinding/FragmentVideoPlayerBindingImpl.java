@@ -1,5 +1,6 @@
 package com.dralelia.player.app.databinding;
 
+import com.dralelia.player.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,10 +71,10 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding {
         boolean variableSet = true;
         // Variable ids 15 and 18 must match the generated BR ids for page and viewModel; any other
         // id returns false so callers know it was not accepted.
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.dralelia.player.app.module.home.video.VideoPlayerFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dralelia.player.app.module.home.video.VideoPlayerViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.dralelia.player.app.databinding
 
+import com.dralelia.player.app.BR
 import android.text.TextUtils
 import android.util.SparseIntArray
 import android.view.View
@@ -100,7 +101,7 @@ class ItemListShareBindingImpl private constructor(
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var bound: Boolean = true
         // 18 is the view-model variable id; any other id is reported as not bound.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(value as ShareBean?)
         } else {
             bound = false
@@ -111,7 +112,7 @@ class ItemListShareBindingImpl private constructor(
     override fun setViewModel(viewModel: ShareBean?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1 }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

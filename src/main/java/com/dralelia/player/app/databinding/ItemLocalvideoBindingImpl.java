@@ -1,5 +1,6 @@
 package com.dralelia.player.app.databinding;
 
+import com.dralelia.player.app.BR;
 import util.TextFormatter;
 import image.ImageLoader;
 
@@ -84,10 +85,10 @@ public class ItemLocalvideoBindingImpl extends ItemLocalvideoBinding {
         boolean variableSet = true;
         // Ids 14 and 18 are the BR ids for onItemClickListener and viewModel; any other id is
         // rejected with false.
-        if (14 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dralelia.player.app.data.bean.LocalVideoModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemLocalvideoBindingImpl extends ItemLocalvideoBinding {
             // reloading the thumbnail.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.onItemClickListener);
         // Rebinding is deferred to the next frame, so several setter calls in a row produce a
         // single executeBindings pass.
         super.requestRebind();
@@ -117,7 +118,7 @@ public class ItemLocalvideoBindingImpl extends ItemLocalvideoBinding {
             // text and image views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.dralelia.player.app.databinding;
 
+import com.dralelia.player.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -66,10 +67,10 @@ public class ItemLookPhotoBindingImpl extends ItemLookPhotoBinding {
         boolean variableSet = true;
         // Id 14 is still accepted and returns true even though the listener has no effect on the
         // views.
-        if (14 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((model.LookPhotoModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemLookPhotoBindingImpl extends ItemLookPhotoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         // Schedules a rebind for the next frame; several calls before then still load the image
         // once.
         super.requestRebind();

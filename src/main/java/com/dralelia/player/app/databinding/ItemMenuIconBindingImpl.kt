@@ -1,5 +1,6 @@
 package com.dralelia.player.app.databinding
 
+import com.dralelia.player.app.BR
 import util.BindingHelper
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
@@ -76,14 +77,14 @@ class ItemMenuIconBindingImpl private constructor(
             this.mboundView1.setImageDrawable(drawable)
         }
         if (dirtyFlags and 0x7L != 0L) {
-            BindingHelper.bindSelected(this.mboundView2, viewModelSelectedGet, 4)
+            BindingHelper.bindSelected(this.mboundView2, viewModelSelectedGet, View.INVISIBLE)
         }
     }
 
     private fun onChangeViewModelSelected(viewModelSelected: ObservableBoolean?, fieldId: Int): Boolean {
         // ObservableBoolean.set reports field id 0, the whole-object change. Other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1
             }
@@ -116,7 +117,7 @@ class ItemMenuIconBindingImpl private constructor(
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as IconBean?)
         } else {
             return false
@@ -129,7 +130,7 @@ class ItemMenuIconBindingImpl private constructor(
         // Bit 0x2 triggers the icon-name read, and it also falls within 0x7, so selected is
         // re-read from the new bean.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2 }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.dralelia.player.app.databinding
 
+import com.dralelia.player.app.BR
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Paint
@@ -153,7 +154,7 @@ class ItemPriceBindingImpl private constructor(
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var bound: Boolean = true
         // 18 is the view-model variable id; any other id is reported as not bound.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(value as GoodInfo?)
         } else {
             bound = false
@@ -166,7 +167,7 @@ class ItemPriceBindingImpl private constructor(
         // Bit 0x1 must be set before requesting a rebind, or the next pass would skip the new
         // model.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1 }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

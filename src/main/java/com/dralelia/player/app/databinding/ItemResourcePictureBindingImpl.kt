@@ -1,5 +1,6 @@
 package com.dralelia.player.app.databinding
 
+import com.dralelia.player.app.BR
 import util.BindingHelper
 import android.content.Context
 import android.net.Uri
@@ -161,7 +162,7 @@ class ItemResourcePictureBindingImpl private constructor(
 
     private fun onChangeViewModelSelectStatus(viewModelSelectStatus: ObservableBoolean?, fieldId: Int): Boolean {
         // ObservableBoolean.set reports field id 0; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2
             }
@@ -171,7 +172,7 @@ class ItemResourcePictureBindingImpl private constructor(
     }
 
     private fun onChangeViewModelSelected(viewModelSelected: ObservableBoolean?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1
             }
@@ -215,9 +216,9 @@ class ItemResourcePictureBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // 14 is the click-listener id and 18 the view-model id; anything else is reported as not
         // bound.
-        if (14 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener(variable as View.OnClickListener?)
-        } else if (18 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as LookPhotoModel?)
         } else {
             return false
@@ -230,7 +231,7 @@ class ItemResourcePictureBindingImpl private constructor(
         // 0x8 falls in every mask, so a new model re-registers both observables and re-reads every
         // field.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x8 }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

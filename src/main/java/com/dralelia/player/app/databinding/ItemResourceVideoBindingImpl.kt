@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import androidx.databinding.library.baseAdapters.BR
+import com.dralelia.player.app.BR
 import util.BindingHelper
 import util.PasswordChecker
 import com.bumptech.glide.Glide
@@ -44,7 +44,7 @@ class ItemResourceVideoBindingImpl private constructor(component: DataBindingCom
         var variableSet = true
         // 18 is the BR id of the viewModel variable. Any other id returns false so the caller
         // knows it was not taken.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(value as LookPhotoModel?)
         } else {
             variableSet = false
@@ -59,7 +59,7 @@ class ItemResourceVideoBindingImpl private constructor(component: DataBindingCom
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

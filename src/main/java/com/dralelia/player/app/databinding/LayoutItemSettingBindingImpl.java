@@ -1,5 +1,6 @@
 package com.dralelia.player.app.databinding;
 
+import com.dralelia.player.app.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -83,23 +84,23 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding  {
 
         // These ids must match the generated BR constants; an unknown id returns false so the
         // caller can try elsewhere.
-        if (8 == variableId) {
+        if (BR.lineColor == variableId) {
             this.setLineColor((Integer) variable);
-        } else if (2 == variableId) {
+        } else if (BR.descColor == variableId) {
             this.setDescColor((Integer) variable);
-        } else if (6 == variableId) {
+        } else if (BR.icon == variableId) {
             this.setIcon((Integer) variable);
-        } else if (5 == variableId) {
+        } else if (BR.goneRight == variableId) {
             this.setGoneRight((Boolean) variable);
-        } else if (7 == variableId) {
+        } else if (BR.isGone == variableId) {
             this.setIsGone((Boolean) variable);
-        } else if (16 == variableId) {
+        } else if (BR.title == variableId) {
             this.setTitle((String) variable);
-        } else if (3 == variableId) {
+        } else if (BR.detail == variableId) {
             this.setDetail((String) variable);
-        } else if (17 == variableId) {
+        } else if (BR.titleColor == variableId) {
             this.setTitleColor((Integer) variable);
-        } else if (4 == variableId) {
+        } else if (BR.goneImage == variableId) {
             this.setGoneImage((Boolean) variable);
         } else {
             variableSet = false;
@@ -116,7 +117,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding  {
             // 16, title 32, detail 64, titleColor 128, goneImage 256.
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(8);
+        this.notifyPropertyChanged(BR.lineColor);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.descColor);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.notifyPropertyChanged(6);
+        this.notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        this.notifyPropertyChanged(5);
+        this.notifyPropertyChanged(BR.goneRight);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        this.notifyPropertyChanged(7);
+        this.notifyPropertyChanged(BR.isGone);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
-        this.notifyPropertyChanged(16);
+        this.notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }
-        this.notifyPropertyChanged(17);
+        this.notifyPropertyChanged(BR.titleColor);
         super.requestRebind();
     }
 
@@ -196,7 +197,7 @@ public class LayoutItemSettingBindingImpl extends LayoutItemSettingBinding  {
         synchronized (this) {
             this.mDirtyFlags |= 0x100L;
         }
-        this.notifyPropertyChanged(4);
+        this.notifyPropertyChanged(BR.goneImage);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.sollalia.lib.zenvolin.databinding;
 
+import com.dralelia.player.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -73,10 +74,10 @@ public class FragmentLiveWallpaperListBindingImpl extends FragmentLiveWallpaperL
         boolean variableSet = true;
         // Variable ids 15 and 18 belong to page and viewModel here; any other id is rejected and
         // returns false.
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.LiveWallpaperListFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.LiveWallpaperListViewModel) variable);
         }
         else {

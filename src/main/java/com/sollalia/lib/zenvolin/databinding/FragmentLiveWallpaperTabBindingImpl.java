@@ -1,5 +1,6 @@
 package com.sollalia.lib.zenvolin.databinding;
 
+import com.dralelia.player.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -68,7 +69,7 @@ public class FragmentLiveWallpaperTabBindingImpl extends FragmentLiveWallpaperTa
         boolean variableSet = true;
         // Only id 18 (viewModel) is accepted. A page variable would return false because this
         // layout declares none.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.sollalia.lib.zenvolin.module.zenvolin.livewallpager.LiveWallpaperTabViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.sollalia.lib.zenvolin.databinding;
 
+import com.dralelia.player.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -64,10 +65,10 @@ public class FragmentStaticWallpaperDetailsBindingImpl extends FragmentStaticWal
         boolean variableSet = true;
         // Same variable ids as the list bindings: 15 is page and 18 is viewModel. Other ids return
         // false.
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperDetailsFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperDetailsViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.sollalia.lib.zenvolin.databinding;
 
+import com.dralelia.player.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -62,10 +63,10 @@ public class FragmentStaticWallpaperTabBindingImpl extends FragmentStaticWallpap
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperTabFragment) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.sollalia.lib.zenvolin.module.zenvolin.staticwallpager.StaticWallpaperTabViewModel) variable);
         }
         else {

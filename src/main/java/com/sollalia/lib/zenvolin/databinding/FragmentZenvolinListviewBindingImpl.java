@@ -1,5 +1,6 @@
 package com.sollalia.lib.zenvolin.databinding;
 
+import com.dralelia.player.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,7 +58,7 @@ public class FragmentZenvolinListviewBindingImpl extends FragmentZenvolinListvie
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.sollalia.lib.zenvolin.module.zenvolin.list.ZenvolinListViewModel) variable);
         }
         else {

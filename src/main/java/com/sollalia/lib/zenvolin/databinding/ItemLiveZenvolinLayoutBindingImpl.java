@@ -1,5 +1,6 @@
 package com.sollalia.lib.zenvolin.databinding;
 
+import com.dralelia.player.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -69,10 +70,10 @@ public class ItemLiveZenvolinLayoutBindingImpl extends ItemLiveZenvolinLayoutBin
         boolean variableSet = true;
         // Ids 14 and 18 are the generated ids for the listener and the view model; any other id
         // returns false so the caller can tell the variable was not taken.
-        if (14 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.sollalia.lib.zenvolin.data.bean.ZenvolinModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemLiveZenvolinLayoutBindingImpl extends ItemLiveZenvolinLayoutBin
             // it or clears it in one step.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.sollalia.lib.zenvolin.databinding;
 
+import com.dralelia.player.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -65,10 +66,10 @@ public class ItemStaticZenvolinLayoutBindingImpl extends ItemStaticZenvolinLayou
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the listener id and 18 is the view model id; unknown ids report false.
-        if (14 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.sollalia.lib.zenvolin.data.bean.ZenvolinModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemStaticZenvolinLayoutBindingImpl extends ItemStaticZenvolinLayou
             // executeBindings also uses.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

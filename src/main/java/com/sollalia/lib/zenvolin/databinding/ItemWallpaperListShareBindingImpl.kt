@@ -1,5 +1,6 @@
 package com.sollalia.lib.zenvolin.databinding
 
+import com.dralelia.player.app.BR
 import android.text.TextUtils
 import android.util.SparseIntArray
 import android.view.View
@@ -101,7 +102,7 @@ class ItemWallpaperListShareBindingImpl : ItemWallpaperListShareBinding {
             variableId: Int, @Nullable variable: Any?): Boolean {
         var variableSet = true
         // 18 为 viewModel 变 量 id
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as WallpaperShareBean?)
         } else {
             variableSet = false
@@ -114,7 +115,7 @@ class ItemWallpaperListShareBindingImpl : ItemWallpaperListShareBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 }

@@ -1,5 +1,6 @@
 package com.sollalia.lib.zenvolin.databinding;
 
+import com.dralelia.player.app.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -59,7 +60,7 @@ public class ItemZenvolinBindingImpl extends ItemZenvolinBinding  {
         boolean variableSet = true;
         // Only id 18 (the view model) is accepted; the listener id used by the other item bindings
         // returns false here.
-        if (18 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.sollalia.lib.zenvolin.data.bean.ZenvolinBean) variable);
         }
         else {
