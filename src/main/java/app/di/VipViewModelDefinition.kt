@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Koin definition for VipViewModel; needs a Bundle from the caller plus a MainApi registered
  * elsewhere in the container.
  */
-internal object VipViewModelDefinition : (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> VipViewModel {
+internal object VipViewModelDefinition : (Scope, ParametersHolder) -> VipViewModel {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): VipViewModel {
         val bundle = parametersHolder.component1<Bundle>()
         return VipViewModel(scope.get(Application::class), scope.get(MainApi::class), bundle)

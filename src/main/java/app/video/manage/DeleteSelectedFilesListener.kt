@@ -19,7 +19,7 @@ internal class DeleteSelectedFilesListener(
         // Each file is handled independently, so one failure doesn't stop the rest. A null list
         // does nothing.
         selectedFiles?.forEach { it ->
-            val deleteResult = fragment.viewModel.executeWith(block = { QueryFileNameTask(fragment, it)() })
+            val deleteResult = fragment.viewModel.executeWith(block = { ResolveMediaPathTask(fragment, it)() })
             deleteResult.onSuccess { path -> DeleteFileTask(fragment)(path) }
             deleteResult.catchError { e -> DeleteFailureHandler(fragment)(e) }
         }

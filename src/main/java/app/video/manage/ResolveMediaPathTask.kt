@@ -4,9 +4,9 @@ import com.dralelia.player.app.module.home.video.VideoManageFragment
 import media.MediaItem
 
 /**
- * Resolves a display file name for one media item through the fragment's view model.
+ * Resolves the file path of one media item through the fragment's view model.
  */
-class QueryFileNameTask(
+class ResolveMediaPathTask(
     private val fragment: VideoManageFragment,
     private val localMedia: MediaItem,
 ) {
