@@ -16,9 +16,6 @@ object ChannelHelper {
     }
 
     @JvmStatic
-    fun channel(context: Context): String = getChannel(context)
-
-    @JvmStatic
     fun userAgreementUrl(context: Context): String = context.getString(R.string.user_agreement_url)
 
     @JvmStatic

@@ -1,7 +1,6 @@
 package image
 
 import android.graphics.drawable.Drawable
-import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 
@@ -20,8 +19,4 @@ object ImageLoader {
     fun loadImage(view: ImageView, url: String?, placeholder: Drawable?) {
         Glide.with(view).load(url).placeholder(placeholder).error(placeholder).into(view)
     }
-
-    /** Shows [view] when [visible], else hides it (GONE). */
-    @JvmStatic
-    fun bindVisible(view: View, visible: Boolean) = util.BindingHelper.setVisible(view, visible)
 }

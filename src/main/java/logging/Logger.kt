@@ -26,9 +26,6 @@ object Logger {
         Log.e(TAG, msg)
     }
 
-    @JvmStatic
-    fun e(msg: String) = error(msg)
-
     /** Logs [throwable] with its stack trace. */
     @JvmStatic
     fun error(throwable: Throwable) {

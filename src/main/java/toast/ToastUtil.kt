@@ -30,9 +30,6 @@ object ToastUtil {
     @JvmStatic
     fun showToast(owner: Any?, msg: String) = show(owner, msg)
 
-    @JvmStatic
-    fun showErrorToast(owner: Any?, msg: String) = show(owner, msg)
-
     /** Cancels the toast on screen, if any. */
     @JvmStatic
     fun clearToast(owner: Any?, msg: String) {

@@ -23,13 +23,7 @@ object BindingHelper {
         view.setImageResource(resId)
     }
 
-    @JvmStatic
-    fun setImageRes(view: ImageView, resId: Int) = bindImageResource(view, resId)
-
     /** Shows [view] when [visible], else hides it (GONE). */
     @JvmStatic
-    fun bindSelectStatus(view: View, visible: Boolean) = setGone(view, !visible)
-
-    @JvmStatic
-    fun setVisible(view: View, visible: Boolean) = bindSelectStatus(view, visible)
+    fun setVisible(view: View, visible: Boolean) = setGone(view, !visible)
 }

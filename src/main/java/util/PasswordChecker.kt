@@ -6,10 +6,7 @@ package util
  */
 object PasswordChecker {
     @JvmStatic
-    fun isSet(password: String?): Boolean = !password.isNullOrBlank()
-
-    @JvmStatic
-    fun isPasswordSet(password: String?): Boolean = isSet(password)
+    fun isPasswordSet(password: String?): Boolean = !password.isNullOrBlank()
 
     @JvmStatic
     fun isNotEmpty(value: Any?): Boolean = when (value) {
@@ -22,8 +19,5 @@ object PasswordChecker {
 
     /** A time of 0 means none was recorded. */
     @JvmStatic
-    fun isInvalid(time: Long): Boolean = time == 0L
-
-    @JvmStatic
-    fun isInvalidTime(time: Long): Boolean = isInvalid(time)
+    fun isInvalidTime(time: Long): Boolean = time == 0L
 }

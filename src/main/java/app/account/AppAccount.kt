@@ -7,9 +7,6 @@ import com.caldedex.common.data.bean.StoreConfig
 import com.caldedex.common.data.bean.UpdateInfo
 import payment.PayProcessor
 
-/** The application as its parameters' provider (other name of [AppParamsProvider]). */
-typealias ICaldeDexParamsProvider = AppParamsProvider
-
 /** The application, as a Context that provides the app's parameters. */
 typealias AppContextHost = CaldeDexApplication
 

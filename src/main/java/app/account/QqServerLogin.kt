@@ -21,7 +21,7 @@ suspend fun qqServerLogin(app: Application, qqLoginInfoBean: QqLoginInfoBean,
         storeConfig!!
         val resp = ServiceLocator.get(MainApi::class.java).value.userLogin(
             LoginReq(
-                appId = app.getAppId(), platform = "YOUR_APP_KEY", os = (app as ICaldeDexParamsProvider).os,
+                appId = app.getAppId(), platform = "YOUR_APP_KEY", os = (app as AppParamsProvider).os,
                 versionCode = app.versionCode.toString(), imei = app.imei,
                 nikeName = qqLoginInfoBean.nickname ?: "",
                 url = qqLoginInfoBean.figureurl_qq ?: "",

@@ -72,7 +72,7 @@ class PageStateHost(val builder: Builder) {
             }
         }
         val pair = if (context == null) {
-            Logger.e("Content is null")
+            Logger.error("Content is null")
             null
         } else {
             // Only FrameLayout, ConstraintLayout and RelativeLayout parents are accepted, since
@@ -82,13 +82,13 @@ class PageStateHost(val builder: Builder) {
                 is ConstraintLayout,
                 is RelativeLayout -> container to context!!
                 else -> {
-                    Logger.e("Host layout must be FrameLayout or ConstraintLayout")
+                    Logger.error("Host layout must be FrameLayout or ConstraintLayout")
                     null
                 }
             }
         }
         if (pair == null) {
-            Logger.e("Can't find host")
+            Logger.error("Can't find host")
             return
         }
         val parent = pair.first as ViewGroup

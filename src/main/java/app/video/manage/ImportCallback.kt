@@ -27,7 +27,7 @@ internal class ImportCallback(
         val names = HashSet<String>()
         // Runs when the last item ends, copied or failed.
         fun finish() {
-            fragment.viewModel.dismissLoading()
+            fragment.viewModel.hideLoading()
             if (copied.isNotEmpty()) createBindDialog(ManageDialogInit(fragment, copied)).show(fragment)
             fragment.viewModel.loadData()
         }

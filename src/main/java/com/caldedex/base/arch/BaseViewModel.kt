@@ -89,8 +89,6 @@ abstract class BaseViewModel(application: Application) : ViewModel(), CoroutineS
         pageState.value = PageStateInfo(PageStateType.NORMAL)
     }
 
-    fun dismissLoading() = hideLoading()
-
     override fun onCleared() {
         super.onCleared()
         if (EventBus.getDefault().isRegistered(this)) {

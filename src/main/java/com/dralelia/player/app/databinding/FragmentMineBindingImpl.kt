@@ -48,6 +48,7 @@ import remoteconfig.AdTypeStore
 import config.ChannelHelper
 import navigation.BundleBuilder
 import widget.RadiusHelper
+import util.BindingHelper
 
 import kotlinx.coroutines.launch
 
@@ -391,7 +392,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             mboundView13.binding.setDescColor(Color.parseColor("#80ffffff"))
             // Ad visibility is read from AdTypeStore once per full rebind. A later change
             // in its switches is not picked up until invalidateAll runs again.
-            ImageLoader.bindVisible(
+            BindingHelper.setVisible(
                 mboundView5,
                 AdTypeStore.isShowAd()
             )
@@ -477,7 +478,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             // The account screen is opened only for a signed-in user. Otherwise an error toast is
             // shown and nothing is navigated.
             if (AppHelper.getLoginResp(context) == null) {
-                ToastUtil.showErrorToast(value, "\u672a\u767b\u5f55")
+                ToastUtil.show(value, "\u672a\u767b\u5f55")
             } else {
                 BundleBuilder(value).start(AccountSettingFragment::class.java)
             }

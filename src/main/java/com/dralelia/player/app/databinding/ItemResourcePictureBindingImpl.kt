@@ -117,7 +117,7 @@ class ItemResourcePictureBindingImpl private constructor(
                 // read safeUnbox(viewModelGetCreateTime)
                 val createTime: Long = ViewDataBinding.safeUnbox(viewModelGetCreateTime)
                 // a rejected creation time is shown as the current time
-                if (PasswordChecker.isInvalid(createTime)) {
+                if (PasswordChecker.isInvalidTime(createTime)) {
                     val date = Date(System.currentTimeMillis())
                     // No Locale or time zone is given, so the device defaults apply to "yyyy-MM-dd
                     // HH:mm:ss".
@@ -151,12 +151,12 @@ class ItemResourcePictureBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.tvPicTime, textViewCreateTimeTvPicTime)
         }
         if (dirtyFlags and 0x19L != 0L) {
-            // Runs before bindSelectStatus; when both masks are dirty, the same view is updated in
+            // Runs before setVisible; when both masks are dirty, the same view is updated in
             // this order.
             BindingHelper.bindImageResource(this.mboundView4, selectedIcon)
         }
         if (dirtyFlags and 0x1AL != 0L) {
-            BindingHelper.bindSelectStatus(this.mboundView4, modelSelectStatusSafeUnboxViewModelSelectStatusGet)
+            BindingHelper.setVisible(this.mboundView4, modelSelectStatusSafeUnboxViewModelSelectStatusGet)
         }
     }
 

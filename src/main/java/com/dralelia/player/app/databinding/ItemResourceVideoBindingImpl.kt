@@ -178,7 +178,7 @@ class ItemResourceVideoBindingImpl private constructor(component: DataBindingCom
         if (dirtyFlags and 0xdL != 0L) {
             // The icon follows selected, and visibility follows selectStatus, each under its own
             // mask.
-            BindingHelper.setImageRes(mboundView4, selectedIcon)
+            BindingHelper.bindImageResource(mboundView4, selectedIcon)
         }
         if (dirtyFlags and 0xeL != 0L) {
             BindingHelper.setVisible(mboundView4, selectStatus)

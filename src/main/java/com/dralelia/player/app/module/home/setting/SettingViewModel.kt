@@ -22,7 +22,7 @@ class SettingViewModel(
     init {
         val sp = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
         hasPassword.value =
-            PasswordChecker.isSet(sp.getString("sp_user_password", "").toString())
+            PasswordChecker.isPasswordSet(sp.getString("sp_user_password", "").toString())
     }
 
     /**
@@ -39,6 +39,6 @@ class SettingViewModel(
     fun changeChangePasswordEvent(changePasswordEvent: ChangePasswordEvent) {
         val sp = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
         hasPassword.value =
-            PasswordChecker.isSet(sp.getString("sp_user_password", "").toString())
+            PasswordChecker.isPasswordSet(sp.getString("sp_user_password", "").toString())
     }
 }
