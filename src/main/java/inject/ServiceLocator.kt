@@ -14,10 +14,6 @@ object ServiceLocator {
 
     fun <T : Any> lazyService(clazz: Class<T>): Lazy<T> = inject(clazz)
 
-    fun <T : Any> create(clazz: Class<T>): Lazy<T> = inject(clazz)
-
-    fun <T : Any> provide(clazz: Class<T>): Lazy<T> = inject(clazz)
-
     /** Resolves [clazz] now; [parameters] gives the definition's ParametersHolder. */
     fun resolve(clazz: Class<*>, qualifier: Qualifier?, parameters: (() -> Any?)?): Any =
         KoinJavaComponent.get(clazz, qualifier, parameters?.let { { it() as ParametersHolder } })

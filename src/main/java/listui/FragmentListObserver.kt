@@ -11,6 +11,6 @@ class FragmentListObserver(private val fragment: BaseListFragment<*, *, *>) : Ob
         val values = value as List<Any>
 
         val mutableValues: MutableList<Any> = values.toMutableList()
-        (fragment.adapter() as CommonAdapter<Any>).submitList(mutableValues)
+        (fragment.getAdapter() as CommonAdapter<Any>).submitList(mutableValues)
     }
 }

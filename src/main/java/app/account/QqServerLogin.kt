@@ -19,7 +19,7 @@ suspend fun qqServerLogin(app: Application, qqLoginInfoBean: QqLoginInfoBean,
         // Throws when no store config is loaded, so the catch block reports failure before any
         // request is sent.
         storeConfig!!
-        val resp = ServiceLocator.get(MainApi::class.java).value.userLogin(
+        val resp = ServiceLocator.inject(MainApi::class.java).value.userLogin(
             LoginReq(
                 appId = app.getAppId(), platform = "YOUR_APP_KEY", os = (app as AppParamsProvider).os,
                 versionCode = app.versionCode.toString(), imei = app.imei,

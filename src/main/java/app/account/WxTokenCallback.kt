@@ -47,7 +47,7 @@ class WxTokenCallback(
                         loginType = "WECHAT"
                     )
                     // com.caldedex.common.data.bean.LoginResp
-                    val resp = ServiceLocator.lazyService(MainApi::class.java).value.userLogin(req)
+                    val resp = ServiceLocator.inject(MainApi::class.java).value.userLogin(req)
                     // 过期时间
                     val expireTime: Long? = resp.memberTime
                     // memberTime is read as epoch milliseconds and formatted at a fixed UTC+8

@@ -17,7 +17,7 @@ class DeleteSelectedMediaTask(private val fragment: PictureManageFragment) {
                     synchronized(MediaFileDataBase::class.java) {
                         if (MediaFileDataBase.instance == null) {
                             MediaFileDataBase.instance = Room.databaseBuilder(
-                                ServiceLocator.provide(Application::class.java).value,
+                                ServiceLocator.inject(Application::class.java).value,
                                 MediaFileDataBase::class.java,
                                 "nbjy_database_wmfile"
                             ).build()

@@ -12,7 +12,7 @@ class LoadPicturesTask {
             synchronized(MediaFileDataBase::class.java) {
                 if (MediaFileDataBase.instance == null) {
                     MediaFileDataBase.instance = Room.databaseBuilder(
-                        ServiceLocator.provide(Application::class.java).value,
+                        ServiceLocator.inject(Application::class.java).value,
                         MediaFileDataBase::class.java,
                         "nbjy_database_wmfile"
                     ).build()

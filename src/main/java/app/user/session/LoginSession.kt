@@ -27,7 +27,7 @@ object LoginSession {
         if (cachedLogin == null) {
             val json = getPrefs(context).getString("sp_user", null)
             cachedLogin = json?.let {
-                ServiceLocator.create(Moshi::class.java).value.adapter(LoginResp::class.java).fromJson(it)
+                ServiceLocator.inject(Moshi::class.java).value.adapter(LoginResp::class.java).fromJson(it)
             }
         }
         return cachedLogin
@@ -54,7 +54,7 @@ object LoginSession {
         AuthHeaders.headers["Authorization"] = resp.token
         getPrefs(context).edit().putString(
             "sp_user",
-            ServiceLocator.create(Moshi::class.java).value.adapter(LoginResp::class.java).toJson(resp)
+            ServiceLocator.inject(Moshi::class.java).value.adapter(LoginResp::class.java).toJson(resp)
         ).apply()
     }
 }

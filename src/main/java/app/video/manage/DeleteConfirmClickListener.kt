@@ -23,7 +23,7 @@ class DeleteConfirmClickListener(
                 fragment.viewModel.fileList.forEach {
                     if (it.selected.get()) {
                         //从数据库删除选中的记录
-                        MediaFileDataBase.instance!!.wmDao()
+                        MediaFileDataBase.instance!!.wmFileDao()
                             .delete(it)
                         it.videoPath?.let { path -> FileCopier.delete(File(path)) }
                     }

@@ -65,7 +65,7 @@ internal class ImportCallback(
                         }
                     }
                     val mediaDataBase = MediaFileDataBase.instance!!
-                    mediaDataBase.mediaFileDao().insert(lookPhotoModel)
+                    mediaDataBase.wmFileDao().insert(lookPhotoModel)
                     copied.add(result[i])
                     if (--pending == 0) finish()
                 }

@@ -178,7 +178,7 @@ class HomeToolsTest {
     fun theAllFilesHintShowsItsTextAndEitherButtonClosesIt() {
         for (button in listOf(R.id.btn_open, R.id.iv_close)) {
             val main = AppRunner.run()
-            ExternalDialogActivity.launcher.launch(main)
+            ExternalDialogActivity(main)
             val hint = next()
             assertTrue(hint.findViewById<TextView>(R.id.tv_guide).text.startsWith("所有权限获取"))
             hint.findViewById<View>(button).performClick()

@@ -49,7 +49,7 @@ object TestVault {
         return names.map { name ->
             val copy = File(folder(type), name).apply { writeText(name) }
             val original = File(Environment.getExternalStorageDirectory(), "DCIM/$name")
-            runBlocking { db.getDao().insert(LookPhotoModel(name, copy.path, original.path, System.currentTimeMillis(), type)) }
+            runBlocking { db.wmFileDao().insert(LookPhotoModel(name, copy.path, original.path, System.currentTimeMillis(), type)) }
             original
         }
     }

@@ -121,7 +121,7 @@ class ZenvolinTest {
         val tab = wallpaperTab()
         waitFor { tab.child<StaticWallpaperTabFragment>().childFragmentManager.fragments.isNotEmpty() }
         val grid = tab.child<StaticWallpaperTabFragment>().child<StaticWallpaperListFragment>()
-        waitFor { grid.adapter().itemCount > 0 }
+        waitFor { grid.getAdapter().itemCount > 0 }
         assertUncovered(tab.child<StaticWallpaperTabFragment>().binding.root)
         return grid
     }
@@ -258,7 +258,7 @@ class ZenvolinTest {
         waitFor { live.childFragmentManager.fragments.isNotEmpty() }
         assertEquals(listOf("自然", "城市"), live.binding.tabLayout.titles())
         val grid = live.child<LiveWallpaperListFragment>()
-        waitFor { grid.adapter().itemCount > 0 }
+        waitFor { grid.getAdapter().itemCount > 0 }
         assertUncovered(live.binding.root)
         return grid
     }

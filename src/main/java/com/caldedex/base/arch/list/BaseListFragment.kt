@@ -36,8 +36,6 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
 
     abstract fun getAdapter(): CommonAdapter<*>
 
-    fun adapter(): CommonAdapter<*> = getAdapter()
-
     open fun getLoadMoreType(): LoadMoreType = LoadMoreType.AUTO
 
     open fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())

@@ -14,12 +14,6 @@ abstract class MediaFileDataBase : RoomDatabase() {
 
     abstract fun wmFileDao(): WmFileDao
 
-    fun getDao(): WmFileDao = wmFileDao()
-
-    fun wmDao(): WmFileDao = wmFileDao()
-
-    fun mediaFileDao(): WmFileDao = wmFileDao()
-
     companion object {
         @Volatile
         @JvmStatic

@@ -33,13 +33,6 @@ class ExternalDialogActivity : MYBaseActivity<FragmentExternalDialogBinding, Ext
             )
             builder.startActivity(ExternalDialogActivity::class.java, null)
         }
-
-        /** Callers start it as `launcher.launch(source)` or `start(source)`. */
-        val launcher get() = this
-
-        fun launch(source: Any) = invoke(source)
-
-        fun start(source: Any) = invoke(source)
     }
 
     override fun hasTopBar(): Boolean {

@@ -45,7 +45,7 @@ class VideoManageViewModel(
             }
         }
         return MediaFileDataBase.instance!!
-            .getDao()
+            .wmFileDao()
             .getAllVideos() ?: emptyList()
     }
 
