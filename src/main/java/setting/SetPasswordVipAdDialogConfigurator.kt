@@ -20,9 +20,9 @@ class SetPasswordVipAdDialogConfigurator(private val fragment: SettingFragment) 
         it.setLayoutId(R.layout.dialog_vip_ad_layout)
         it.setWidthScale(0.8f)
         it.setHeightScale(0.8f)
-        it.setCancelOnTouchOutside(false)
-        it.setCancelOnBackPressed(false)
-        it.action = { binding, dialog ->
+        it.setOutsideCancelable(false)
+        it.setBackCancelable(false)
+        it.bindAction = { binding, dialog ->
             binding.setLifecycleOwner(it)
             binding.setCountDown(fragment.viewModel.countDown)
 

@@ -22,9 +22,9 @@ class VipAdDialogConfigurator(private val fragment: SettingFragment) : (CommonBi
         it.setHeightScale(0.8f)
         // Outside taps and the back button cannot close it, so the countdown or a button click
         // always ends it.
-        it.setCancelOnTouchOutside(false)
-        it.setCancelOnBackPressed(false)
-        it.action = { binding, dialog ->
+        it.setOutsideCancelable(false)
+        it.setBackCancelable(false)
+        it.bindAction = { binding, dialog ->
             binding.setLifecycleOwner(it)
             binding.setCountDown(fragment.viewModel.countDown)
 

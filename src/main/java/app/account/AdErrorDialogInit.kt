@@ -16,6 +16,6 @@ class AdErrorDialogInit(
         // match this layout.
         setLayoutId(R.layout.caldedex_dialog_response_exception)
         // The binder runs later, once the dialog has inflated this layout.
-        action = AdErrorDialogBinder(adType, adError)
+        bindAction = AdErrorDialogBinder(adType, adError)
     }
 }

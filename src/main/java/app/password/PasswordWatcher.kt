@@ -26,12 +26,12 @@ class PasswordWatcher(private val fragment: SurePasswordFragment) : TextWatcher 
 
             ToastUtil.show(fragment, "已设置成功~")
             bindDialog<DialogChangePasswordResultBinding> {
-                setLayout(R.layout.dialog_change_password_result)
+                setLayoutId(R.layout.dialog_change_password_result)
                 setWidthScale(0.8f)
                 setDimAmount(0.75f)
-                setCancelOnBack(false)
-                setCancelOnTouchOutside(false)
-                setBindAction { binding, dialog ->
+                setBackCancelable(false)
+                setOutsideCancelable(false)
+                bindAction = { binding, dialog ->
                     binding.tvMessage.text =
                         "您的密码是:${newPsd}，务必牢记您的密码。私密安全空间内的应用和数据与手机是完全隔绝的，为了保证空间的安全私密性，我们需要在应用启动时验证此密码。"
                     binding.setOnClickSureListener(DialogActionListener(dialog, this, 1))

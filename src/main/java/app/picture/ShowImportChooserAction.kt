@@ -40,8 +40,8 @@ class ShowImportChooserAction(private val fragment: PictureManageFragment) : () 
                                 // 是否清除复制成功的源文件
                                 val dialog = bindDialog<DialogCopyResourceAlertBinding> {
                                     setLayoutId(R.layout.dialog_copy_resource_alert)
-                                    setWidthRatio(0.8f)
-                                    setHeightRatio(0.75f)
+                                    setWidthScale(0.8f)
+                                    setHeightScale(0.75f)
                                     // Neither outside taps nor back dismiss the dialog, so
                                     // only the two buttons close it.
                                     setOutsideCancelable(false)

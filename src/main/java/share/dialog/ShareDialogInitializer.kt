@@ -21,6 +21,6 @@ class ShareDialogInitializer(
         dialog.setWidthScale(1.0F)
         dialog.setDimAmount(0.6F)
         dialog.setGravityBottom()
-        dialog.bindingAction = ShareDialogBindingAction(dialog, activity, shareListener)
+        dialog.bindAction = ShareDialogBindingAction(dialog, activity, shareListener)
     }
 }

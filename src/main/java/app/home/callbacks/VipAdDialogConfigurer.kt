@@ -17,11 +17,11 @@ class VipAdDialogConfigurer(
     override fun invoke(dialog: CommonBindDialog<DialogVipAdLayoutBinding>) {
         dialog.apply {
             layoutResId = R.layout.dialog_vip_ad_layout
-            setWidthRatio(0.8f)
-            setHeightRatio(0.8f)
+            setWidthScale(0.8f)
+            setHeightScale(0.8f)
             setBackCancelable(false)
             setOutsideCancelable(false)
-            action = VipAdDialogBinder(dialog, fragment, type)
+            bindAction = VipAdDialogBinder(dialog, fragment, type)
         }
     }
 }

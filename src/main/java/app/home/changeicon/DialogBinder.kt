@@ -12,11 +12,11 @@ class DialogBinder(
 ) : (CommonBindDialog<DialogVipAdLayoutBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogVipAdLayoutBinding>) {
         bindDialog.setLayoutId(R.layout.dialog_vip_ad_layout)
-        bindDialog.setWidthRatio(0.8f)
-        bindDialog.setHeightRatio(0.8f)
+        bindDialog.setWidthScale(0.8f)
+        bindDialog.setHeightScale(0.8f)
         // With outside touches and back presses both disabled, the cancel button, the ad button or
         // the countdown are the only ways to close it.
-        bindDialog.setTouchOutsideCancelable(false)
+        bindDialog.setOutsideCancelable(false)
         bindDialog.setBackCancelable(false)
         bindDialog.bindAction = { bind, alert ->
             bind.lifecycleOwner = bindDialog

@@ -9,13 +9,13 @@ internal class BindDialogConfigurer : (CommonBindDialog<DialogLoadingBinding>) -
 
     override fun invoke(dialog: CommonBindDialog<DialogLoadingBinding>) {
         // Full-screen, undimmed loading dialog; isCanBack lets back and outside taps dismiss it.
-        dialog.setLayout(R.layout.dialog_loading)
+        dialog.setLayoutId(R.layout.dialog_loading)
         dialog.setDimAmount(0f)
         dialog.setBackCancelable(isCanBack)
         dialog.setOutsideCancelable(isCanBack)
         dialog.setWidthScale(1f)
         dialog.heightScale = 1f
         dialog.gravityMode = CommonBindDialog.GRAVITY_BOTTOM
-        dialog.setBindAction(EmptyDialogBindingAction)
+        dialog.bindAction = EmptyDialogBindingAction
     }
 }

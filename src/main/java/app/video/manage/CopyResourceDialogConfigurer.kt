@@ -14,12 +14,12 @@ internal class CopyResourceDialogConfigurer(
      * buttons.
      */
     override fun invoke(dialog: CommonBindDialog<DialogCopyResourceAlertBinding>) {
-        dialog.setLayout(R.layout.dialog_copy_resource_alert)
+        dialog.setLayoutId(R.layout.dialog_copy_resource_alert)
         dialog.setWidthScale(0.8f)
         dialog.setDimAmount(0.75f)
-        dialog.setCancelOnBack(false)
-        dialog.setCancelOnTouchOutside(false)
+        dialog.setBackCancelable(false)
+        dialog.setOutsideCancelable(false)
         // The binder receives this same dialog so the restore listener can reach the wrapper.
-        dialog.action = CopyResourceDialogBinder(fragment, dialog)
+        dialog.bindAction = CopyResourceDialogBinder(fragment, dialog)
     }
 }

@@ -14,9 +14,9 @@ class DeleteDialogConfigurer(
      * The dialog cannot be dismissed by back or outside touch, so only the two buttons close it.
      */
     override fun invoke(dialog: CommonBindDialog<DialogCopyResourceAlertBinding>) {
-        dialog.setLayoutRes(R.layout.dialog_copy_resource_alert)
-        dialog.setWidthRatio(0.8f)
-        dialog.setHeightRatio(0.75f)
+        dialog.setLayoutId(R.layout.dialog_copy_resource_alert)
+        dialog.setWidthScale(0.8f)
+        dialog.setHeightScale(0.75f)
         dialog.setBackCancelable(false)
         dialog.setOutsideCancelable(false)
         // The cancel button only dismisses, and the confirm button passes this dialog on so the

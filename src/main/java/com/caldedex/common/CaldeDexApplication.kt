@@ -41,7 +41,7 @@ abstract class CaldeDexApplication : Application(), AppParamsProvider {
         (activityHolder.currentActivity as? FragmentActivity)?.let {
             createBindDialog<CaldedexDialogResponseExceptionBinding> {
                 setLayoutId(R.layout.caldedex_dialog_response_exception)
-                action = ExceptionDialogBinder(event)
+                bindAction = ExceptionDialogBinder(event)
             }.show(it)
         }
     }

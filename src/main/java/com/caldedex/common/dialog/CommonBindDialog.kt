@@ -40,38 +40,21 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
     private var gravity: Int? = null
 
     var bindAction: ((VB, Dialog?) -> Unit)? = null
-        @JvmName("assignBindAction") set
-    var action: ((VB, Dialog?) -> Unit)?
-        get() = bindAction
-        set(value) { bindAction = value }
-    var bindingAction: ((VB, Dialog?) -> Unit)?
-        get() = bindAction
-        set(value) { bindAction = value }
     /** Runs when the dialog goes away. */
     var dismissAction: (() -> Unit)? = null
 
     lateinit var binding: VB
 
     fun setLayoutId(@LayoutRes id: Int) { layoutResId = id }
-    fun setLayout(@LayoutRes id: Int) = setLayoutId(id)
-    fun setLayoutRes(@LayoutRes id: Int) = setLayoutId(id)
 
     fun setWidthScale(scale: Float) { widthScale = scale }
-    fun setWidthRatio(scale: Float) = setWidthScale(scale)
     fun setHeightScale(scale: Float) { heightScale = scale }
-    fun setHeightRatio(scale: Float) = setHeightScale(scale)
     fun setDimAmount(amount: Float) { dimAmount = amount }
     fun setGravityBottom() { gravityMode = GRAVITY_BOTTOM }
     fun setGravity(gravity: Int) { this.gravity = gravity }
 
     fun setOutsideCancelable(cancelable: Boolean) { outsideCancelable = cancelable }
-    fun setTouchOutsideCancelable(cancelable: Boolean) = setOutsideCancelable(cancelable)
-    fun setCancelOnTouchOutside(cancelable: Boolean) = setOutsideCancelable(cancelable)
     fun setBackCancelable(cancelable: Boolean) { backCancelable = cancelable }
-    fun setCancelOnBackPressed(cancelable: Boolean) = setBackCancelable(cancelable)
-    fun setCancelOnBack(cancelable: Boolean) = setBackCancelable(cancelable)
-
-    fun setBindAction(action: (VB, Dialog?) -> Unit) { bindAction = action }
 
     /** Takes the window frame away, so only the layout (with [cornerRadius]) draws. */
     fun initWindowStyle() {
