@@ -1,7 +1,7 @@
 package app.dialog
 
 import androidx.fragment.app.FragmentActivity
-import app.dialog.util.bindDialog
+import app.dialog.util.createBindDialog
 import com.caldedex.common.R
 import com.caldedex.common.databinding.DialogClockUserBinding
 
@@ -15,7 +15,7 @@ class AgreementDialog(
     private val agree: () -> Unit,
 ) {
     fun show() {
-        bindDialog<DialogClockUserBinding> {
+        createBindDialog<DialogClockUserBinding> {
             setLayoutId(R.layout.dialog_clock_user)
             setWidthScale(0.85F)
             setOutsideCancelable(false)

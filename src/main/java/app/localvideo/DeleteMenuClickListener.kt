@@ -6,7 +6,7 @@ import com.dralelia.player.app.R
 import com.dralelia.player.app.data.bean.LocalVideoModel
 import com.dralelia.player.app.databinding.DialogDeleteVideoBinding
 import com.dralelia.player.app.module.home.local.LocalVideoListFragment
-import app.dialog.util.bindDialog
+import app.dialog.util.createBindDialog
 import java.io.File
 
 /**
@@ -27,7 +27,7 @@ class DeleteMenuClickListener(
             val file = File(localVideo.videoPath)
             // A path that no longer exists opens no dialog at all.
             if (file.exists()) {
-                bindDialog<DialogDeleteVideoBinding> {
+                createBindDialog<DialogDeleteVideoBinding> {
                     setLayoutId(R.layout.dialog_delete_video)
                     setWidthScale(0.8f)
                     setDimAmount(0.7f)

@@ -10,7 +10,7 @@ import com.dralelia.player.app.data.bean.ShareBean
 import com.dralelia.player.app.databinding.DialogShareLayoutBinding
 import com.dralelia.player.app.module.home.local.LocalVideoListFragment
 import com.dralelia.player.app.module.home.local.ShareTargetAdapter
-import app.dialog.util.bindDialog
+import app.dialog.util.createBindDialog
 import java.io.File
 
 /**
@@ -27,7 +27,7 @@ class ShareMenuClickListener(
         val file = File(localVideo.videoPath)
         // Missing files open no share dialog.
         if (file.exists()) {
-            bindDialog<DialogShareLayoutBinding> {
+            createBindDialog<DialogShareLayoutBinding> {
                 setLayoutId(R.layout.dialog_share_layout)
                 setWidthScale(1.0f)
                 setDimAmount(0.8f)

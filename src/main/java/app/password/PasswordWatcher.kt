@@ -3,7 +3,7 @@ package app.password
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
-import app.dialog.util.bindDialog
+import app.dialog.util.createBindDialog
 import com.dralelia.player.app.R
 import com.dralelia.player.app.databinding.DialogChangePasswordResultBinding
 import com.dralelia.player.app.module.home.password.SurePasswordFragment
@@ -25,7 +25,7 @@ class PasswordWatcher(private val fragment: SurePasswordFragment) : TextWatcher 
             sp.edit().putString("sp_user_password", newPsd).apply()
 
             ToastUtil.show(fragment, "已设置成功~")
-            bindDialog<DialogChangePasswordResultBinding> {
+            createBindDialog<DialogChangePasswordResultBinding> {
                 setLayoutId(R.layout.dialog_change_password_result)
                 setWidthScale(0.8f)
                 setDimAmount(0.75f)

@@ -1,7 +1,7 @@
 package app.picture
 
 import android.view.View
-import app.dialog.util.bindDialog
+import app.dialog.util.createBindDialog
 import app.ui.dialogs.PickerInstance
 import listener.ResultCallback
 import com.dralelia.player.app.R
@@ -38,7 +38,7 @@ class ShowImportChooserAction(private val fragment: PictureManageFragment) : () 
                             fragment.viewModel.hideLoading()
                             if (copied.isNotEmpty()) {
                                 // 是否清除复制成功的源文件
-                                val dialog = bindDialog<DialogCopyResourceAlertBinding> {
+                                val dialog = createBindDialog<DialogCopyResourceAlertBinding> {
                                     setLayoutId(R.layout.dialog_copy_resource_alert)
                                     setWidthScale(0.8f)
                                     setHeightScale(0.75f)

@@ -3,7 +3,7 @@ package app.dialog.util
 import androidx.databinding.ViewDataBinding
 import com.caldedex.common.dialog.CommonBindDialog
 
-fun <T : ViewDataBinding> bindDialog(
+fun <T : ViewDataBinding> createBindDialog(
     dialog: CommonBindDialog<T>.() -> Unit,
 ): CommonBindDialog<T> {
     // Defaults are applied before the caller's block, so the block can override any of them.
@@ -22,6 +22,3 @@ fun <T : ViewDataBinding> bindDialog(
         }
     }
 }
-
-/** The same as [bindDialog], for a configurer object. */
-fun <T : ViewDataBinding> createBindDialog(dialog: CommonBindDialog<T>.() -> Unit): CommonBindDialog<T> = bindDialog(dialog)
