@@ -24,10 +24,6 @@ object AppHelper {
 
     val config = CaldeDexConfig()
 
-    /** The status bar settings of the common screens (other name of [config]). */
-    val theme: CaldeDexConfig
-        get() = config
-
     var wechatPlugin: WechatPlugin? = null
 
     private val mainApi: MainApi

@@ -55,12 +55,12 @@ class WebPageFragment : BaseVMFragment<FragmentWebPageBinding, WebPageViewModel>
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val statusBarColor = AppHelper.theme.statusBarColor
+        val statusBarColor = AppHelper.config.statusBarColor
         activity?.window?.statusBarColor = statusBarColor ?: Color.WHITE
         if (arguments?.getBoolean("need_toolbar") == false) {
             StatusBarHelper.translucent(requireActivity())
         }
-        if (AppHelper.theme.isDarkTheme) {
+        if (AppHelper.config.isDarkTheme) {
             StatusBarHelper.setDarkMode(activity)
         } else {
             StatusBarHelper.setLightMode(activity)

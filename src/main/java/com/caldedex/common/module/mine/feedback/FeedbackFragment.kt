@@ -19,9 +19,9 @@ class FeedbackFragment : BaseVMFragment<FragmentFeedbackBinding, FeedbackViewMod
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val statusBarColor = AppHelper.theme.statusBarColor
+        val statusBarColor = AppHelper.config.statusBarColor
         activity?.window?.statusBarColor = statusBarColor ?: Color.WHITE
-        if (AppHelper.theme.isDarkTheme) {
+        if (AppHelper.config.isDarkTheme) {
             StatusBarHelper.setDarkMode(activity)
         } else {
             StatusBarHelper.setLightMode(activity)
