@@ -15,7 +15,7 @@ import com.dralelia.player.app.views.HeaderLayout
 class DelegatingListener(
     private val target: Any?,
     private val kind: Int
-) : ActivityResultCallback<ActivityResult>, HeaderLayout.OnBackClickListener {
+) : ActivityResultCallback<ActivityResult>, HeaderLayout.OnLeftClickListener {
 
     override fun onClick() {
         when (kind) {

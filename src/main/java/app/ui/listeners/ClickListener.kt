@@ -7,7 +7,7 @@ import com.dralelia.player.app.views.HeaderLayout
 import toast.ToastUtil
 
 class ClickListener(@JvmField val target: Any, @JvmField val kind: Int) :
-    HeaderLayout.RightClickListener, HeaderLayout.ClickListener {
+    HeaderLayout.OnRightClickListener, HeaderLayout.OnLeftClickListener {
     /**
      * Kind 3 expects a VideoManageFragment target; no other kind is used.
      */

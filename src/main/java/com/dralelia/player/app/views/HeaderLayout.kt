@@ -23,18 +23,9 @@ class HeaderLayout @JvmOverloads constructor(
         fun onClick()
     }
 
-    /** The left (back) listener under another name. */
-    fun interface OnBackClickListener : OnLeftClickListener
-
-    /** The left (back) listener under another name. */
-    fun interface ClickListener : OnLeftClickListener
-
     fun interface OnRightClickListener {
         fun onClick()
     }
-
-    /** The right listener under another name. */
-    fun interface RightClickListener : OnRightClickListener
 
     private val btnLeft: ImageView
     private val titleCenterView: TextView
