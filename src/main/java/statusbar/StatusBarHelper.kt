@@ -13,21 +13,9 @@ object StatusBarHelper {
     }
 
     @JvmStatic
-    fun setTranslucent(activity: Activity?) = translucent(activity)
-
-    @JvmStatic
-    fun setTranslucentStatus(activity: Activity?) = translucent(activity)
-
-    @JvmStatic
-    fun setStatusBarLightMode(activity: Activity?) {
+    fun setLightMode(activity: Activity?) {
         activity?.let { QMUIStatusBarHelper.setStatusBarLightMode(it) }
     }
-
-    @JvmStatic
-    fun setLightMode(activity: Activity?) = setStatusBarLightMode(activity)
-
-    @JvmStatic
-    fun setLightStatusBar(activity: Activity?) = setStatusBarLightMode(activity)
 
     @JvmStatic
     fun setDarkMode(activity: Activity?) {

@@ -36,7 +36,7 @@ open class AccountSettingFragment : BaseVMFragment<FragmentAccountSettingBinding
         // Falls back to white when the config gives no status bar color.
         activity?.window?.statusBarColor = AppHelper.config.statusBarColor ?: Color.WHITE
         if (AppHelper.config.lightStatusBar) {
-            StatusBarHelper.setStatusBarLightMode(activity)
+            StatusBarHelper.setLightMode(activity)
         } else {
             StatusBarHelper.setDarkMode(activity)
         }

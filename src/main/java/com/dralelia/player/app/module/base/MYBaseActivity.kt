@@ -23,7 +23,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
      */
     override fun setupSystemBars(savedInstanceState: Bundle?) {
         StatusBarHelper.translucent(this)
-        StatusBarHelper.setStatusBarLightMode(this)
+        StatusBarHelper.setLightMode(this)
     }
 
     /**

@@ -33,7 +33,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.translucent(activity)
-        StatusBarHelper.setStatusBarLightMode(activity)
+        StatusBarHelper.setLightMode(activity)
     }
 
     override fun onResume() {

@@ -28,7 +28,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.translucent(activity)
-        StatusBarHelper.setStatusBarLightMode(activity)
+        StatusBarHelper.setLightMode(activity)
     }
 
     override fun onResume() {

@@ -32,7 +32,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
     }
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        StatusBarHelper.setTranslucent(this)
+        StatusBarHelper.translucent(this)
         StatusBarHelper.setLightMode(this)
         // the store settings and the latest version, from the backend
         lifecycleScope.launch { AppHelper.initOnStart(this@MainActivity) }

@@ -53,8 +53,8 @@ class LiveWallpaperListFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        StatusBarHelper.setTranslucentStatus(activity)
-        StatusBarHelper.setLightStatusBar(activity)
+        StatusBarHelper.translucent(activity)
+        StatusBarHelper.setLightMode(activity)
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
