@@ -24,7 +24,7 @@ class SetPasswordVipAdDialogConfigurator(private val fragment: SettingFragment) 
         it.setBackCancelable(false)
         it.bindAction = { binding, dialog ->
             binding.setLifecycleOwner(it)
-            binding.setCountDown(fragment.viewModel.countDown)
+            binding.setCountDown(fragment.viewModel.remainingSeconds)
 
             fragment.viewModel.startCountDown {
                 // The ad runs only if the dialog is still showing when the countdown ends, so

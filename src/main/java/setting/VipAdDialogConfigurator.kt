@@ -26,7 +26,7 @@ class VipAdDialogConfigurator(private val fragment: SettingFragment) : (CommonBi
         it.setBackCancelable(false)
         it.bindAction = { binding, dialog ->
             binding.setLifecycleOwner(it)
-            binding.setCountDown(fragment.viewModel.countDown)
+            binding.setCountDown(fragment.viewModel.remainingSeconds)
 
             fragment.viewModel.startCountDown {
                 // When the countdown finishes, the ad is shown only if the dialog is still open; a

@@ -33,14 +33,14 @@ class DialogActionListener(
             }
             2 -> {
                 val fragment = target as SettingFragment
-                fragment.viewModel.reset()
+                fragment.viewModel.cancelCountDown()
                 // Kinds 2 and above cancel rather than dismiss, so any cancel listener on the
                 // dialog also fires.
                 dialog?.cancel()
             }
             else -> {
                 val fragment = target as SetWindowFragment
-                fragment.viewModel.reset()
+                fragment.viewModel.cancelCountDown()
                 dialog?.cancel()
             }
         }

@@ -44,7 +44,7 @@ class DialogRewardListener : View.OnClickListener {
                 val fragment = target as SettingFragment
                 // The view model is reset before the reward ad is shown, and the dialog is
                 // dismissed only after the ad call is made.
-                fragment.viewModel.reset()
+                fragment.viewModel.cancelCountDown()
                 fragment.requireActivity().run {
                     fragment.showRewardAd(
                         activity = this,
@@ -56,7 +56,7 @@ class DialogRewardListener : View.OnClickListener {
             }
             else -> {
                 val fragment = target as SetWindowFragment
-                fragment.viewModel.reset()
+                fragment.viewModel.cancelCountDown()
                 fragment.requireActivity().run {
                     fragment.showRewardAd(
                         activity = this,

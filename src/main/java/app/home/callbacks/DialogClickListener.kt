@@ -19,13 +19,13 @@ class DialogClickListener(
     override fun onClick(v: View) {
         if (mode == 0) {
             val hm = owner as HomeFragment
-            hm.viewModel.prepareRewardAd()
+            hm.viewModel.cancelCountDown()
             // The home cancel path only prepares the ad and then cancels the dialog, so no ad is
             // shown.
             dialog?.cancel()
         } else {
             val sf = owner as SettingFragment
-            sf.viewModel.prepareRewardAd()
+            sf.viewModel.cancelCountDown()
             // The password reward ad is shown before dismissing, so that the dialog's own result
             // is handled afterwards.
             sf.showRewardAd(sf.requireActivity(), "change_password_reward_ad", PasswordRewardResultCallback(sf))

@@ -14,7 +14,7 @@ class HomeLookAdClickListener(
     private val type: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        fragment.viewModel.prepareRewardAd()
+        fragment.viewModel.cancelCountDown()
         fragment.showRewardAd(fragment.requireActivity(), if (type == 1) "home_video_reward_ad" else "home_pic_reward_ad", RewardAdResultListener(type, fragment))
         dialog?.dismiss()
     }

@@ -18,8 +18,8 @@ class VipAdDialogBinder(
     override fun invoke(binding: DialogVipAdLayoutBinding, dialog: Dialog?) {
         // The lifecycle owner lets LiveData in countDown update the layout.
         binding.lifecycleOwner = bindDialog
-        binding.countDown = fragment.viewModel.countDown
-        fragment.viewModel.setUnlockListener(ShowRewardAdAction(dialog, fragment, type))
+        binding.countDown = fragment.viewModel.remainingSeconds
+        fragment.viewModel.startCountDown(ShowRewardAdAction(dialog, fragment, type))
         // Mode 0 selects the HomeFragment branch of DialogClickListener.
         binding.onClickCancelListener = DialogClickListener(fragment, dialog, 0)
         binding.onClickLookAdListener = HomeLookAdClickListener(fragment, dialog, type)

@@ -20,8 +20,8 @@ class DialogBinder(
         bindDialog.setBackCancelable(false)
         bindDialog.bindAction = { bind, alert ->
             bind.lifecycleOwner = bindDialog
-            bind.countDown = fragment.viewModel.countDown
-            fragment.viewModel.setOnFinish {
+            bind.countDown = fragment.viewModel.remainingSeconds
+            fragment.viewModel.startCountDown {
                 // The countdown finish only launches the ad while this dialog is still showing, so
                 // cancelling earlier suppresses the automatic ad.
                 if (alert != null && alert.isShowing) {
@@ -38,7 +38,7 @@ class DialogBinder(
             bind.setOnClickCancelListener(View.OnClickListener {
                 // Cancelling resets reward state first, so an abandoned countdown leaves nothing
                 // pending for the next open.
-                fragment.viewModel.resetRewardState()
+                fragment.viewModel.cancelCountDown()
                 alert?.cancel()
             })
             bind.setOnClickLookAdListener(DialogClickListener(fragment, alert, 0))

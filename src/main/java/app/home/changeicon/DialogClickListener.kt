@@ -25,7 +25,7 @@ class DialogClickListener(
                 val frag = fragment as SelectChangeIconFragment
                 // Reward state is reset before the ad is requested so a previous result cannot
                 // carry over into this watch.
-                frag.viewModel.resetRewardState()
+                frag.viewModel.cancelCountDown()
 
                 frag.showRewardAd(frag.requireActivity(), "change_icon_reward_ad") { isWatch ->
                     if (isWatch) {

@@ -15,10 +15,10 @@ class BindVipAdDialogAction(
         // Uses the dialog as lifecycle owner so the countdown binding stops observing once it
         // closes.
         binding.setLifecycleOwner(bindDialog)
-        binding.setCountDown(fragment.viewModel.countDown)
+        binding.setCountDown(fragment.viewModel.remainingSeconds)
         // When the countdown ends the reward ad starts automatically, as if the user had tapped
         // it.
-        fragment.viewModel.setOnCountDownFinish(ShowRewardAdAction(dialog, fragment))
+        fragment.viewModel.startCountDown(ShowRewardAdAction(dialog, fragment))
         // The integer codes 3 and 2 are passed unchanged to each listener.
         binding.setOnClickCancelListener(
             DialogActionListener(

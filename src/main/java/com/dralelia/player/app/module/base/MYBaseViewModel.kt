@@ -18,7 +18,7 @@ open class MYBaseViewModel(val app: Application) : BaseViewModel(app) {
     /**
      * Only resets the shown value to 3. The callback is not invoked.
      */
-    fun cancelCountdown() {
+    fun cancelCountDown() {
         if (countdownJob != null && !countdownJob!!.isCancelled) {
             countdownJob?.cancel()
             remainingSeconds.value = 3
@@ -26,7 +26,7 @@ open class MYBaseViewModel(val app: Application) : BaseViewModel(app) {
     }
 
     //启动倒计时，结束后重置并回调
-    fun startCountdown(callBack: () -> Unit) {
+    fun startCountDown(callBack: () -> Unit) {
         launch {
             countdownJob = launch {
                 var count = 3
@@ -47,21 +47,5 @@ open class MYBaseViewModel(val app: Application) : BaseViewModel(app) {
             countdownJob?.join()
         }
     }
-
-    /** The countdown of the reward-ad dialogs, under the names their binders use. */
-    val countDown: MutableLiveData<Long>
-        get() = remainingSeconds
-
-    /** Starts the 3-second countdown; [callBack] runs when it reaches 0. */
-    fun startCountDown(callBack: () -> Unit) = startCountdown(callBack)
-    fun setUnlockListener(callBack: () -> Unit) = startCountdown(callBack)
-    fun setOnCountDownFinish(callBack: () -> Unit) = startCountdown(callBack)
-    fun setOnFinish(callBack: () -> Unit) = startCountdown(callBack)
-
-    /** Stops the countdown (its callback does not run) and shows 3 again. */
-    fun cancelCountDown() = cancelCountdown()
-    fun reset() = cancelCountdown()
-    fun prepareRewardAd() = cancelCountdown()
-    fun resetRewardState() = cancelCountdown()
 }
 
