@@ -19,9 +19,9 @@ class FragmentClickHandler(val target: Any, val type: Int) : HeaderLayout.OnLeft
             2 -> {
                 // Toggles the edit mode of the picture list
                 val fragment = target as PictureManageFragment
-                // A null editMode value counts as off, so the first tap tries to enter edit mode.
-                if (fragment.mViewModel.editMode.value == true) {
-                    fragment.mViewModel.editMode.value = false
+                // A null selectMode value counts as off, so the first tap tries to enter edit mode.
+                if (fragment.mViewModel.selectMode.value == true) {
+                    fragment.mViewModel.selectMode.value = false
                     fragment.mViewBinding.headerLayout.setRightText("\u7f16\u8f91")
                     // Leaving edit mode hides and clears every checkbox so no selection survives
                     // into the next session.
@@ -36,7 +36,7 @@ class FragmentClickHandler(val target: Any, val type: Int) : HeaderLayout.OnLeft
                     if (currentList.isEmpty()) {
                         ToastUtil.showToast(fragment, "\u4ec0\u4e48\u4e5f\u6ca1\u6709\uff0c\u8d76\u7d27\u53bb\u6dfb\u52a0\u5427~")
                     } else {
-                        fragment.mViewModel.editMode.value = true
+                        fragment.mViewModel.selectMode.value = true
                         fragment.mViewBinding.headerLayout.setRightText("\u5b8c\u6210")
                         // Entering edit mode pre-checks the first item; this indexes itemList, not
                         // the adapter list, so an empty itemList throws.

@@ -10,6 +10,6 @@ class DeleteLocalFileTask(private val fragment: PictureManageFragment) {
         if (file.exists()) {
             FileCopier.delete(file)
         }
-        fragment.viewModel.refreshList()
+        fragment.viewModel.refresh()
     }
 }

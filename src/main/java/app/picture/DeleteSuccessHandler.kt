@@ -9,7 +9,7 @@ class DeleteSuccessHandler(private val fragment: PictureManageFragment) {
         fragment.viewModel.selectMode.postValue(false)
         fragment.binding.headerLayout.setRightText("编辑")
         fragment.viewModel.resetSelection()
-        fragment.viewModel.refreshList()
+        fragment.viewModel.refresh()
         Logger.debug("已成功删除")
     }
 }

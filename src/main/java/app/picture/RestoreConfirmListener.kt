@@ -38,7 +38,7 @@ class RestoreConfirmListener(
         // Tasks not ended yet; the last to end, copied or failed, resets edit mode and refreshes.
         var pending = size
         fun finish() {
-            fragment.viewModel.editMode.postValue(false)
+            fragment.viewModel.selectMode.postValue(false)
             fragment.viewModel.allSelected.postValue(false)
             fragment.binding.headerLayout.setRightText("编辑")
             fragment.viewModel.refresh()

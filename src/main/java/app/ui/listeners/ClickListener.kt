@@ -16,10 +16,10 @@ class ClickListener(@JvmField val target: Any, @JvmField val kind: Int) :
             3 -> {
                 target as VideoManageFragment
                 // Toggles edit mode of the video list
-                if (target.viewModel.editMode.value == true) {
+                if (target.viewModel.selectMode.value == true) {
                     // Leaving edit mode clears both the checked and focused flags on every item,
                     // so the next entry starts from a known state.
-                    target.viewModel.editMode.value = false
+                    target.viewModel.selectMode.value = false
                     target.binding.headerLayout.setRightText("编辑")
                     target.viewModel.items.map {
                         it.checked.set(false)
@@ -35,7 +35,7 @@ class ClickListener(@JvmField val target: Any, @JvmField val kind: Int) :
                     } else {
                         // Entering edit mode focuses the first item and checks all items; this
                         // relies on items being non-empty whenever the adapter list is non-empty.
-                        target.viewModel.editMode.value = true
+                        target.viewModel.selectMode.value = true
                         target.binding.headerLayout.setRightText("完成")
                         (target.viewModel.items[0]).focused.set(true)
                         target.viewModel.items.map { it.checked.set(true) }

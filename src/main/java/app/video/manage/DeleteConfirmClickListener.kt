@@ -37,7 +37,7 @@ class DeleteConfirmClickListener(
             fragment.viewModel.allSelected.postValue(false)
             fragment.viewModel.selectMode.postValue(false)
             fragment.binding.headerLayout.setRightText("编辑")
-            fragment.viewModel.reloadFiles()
+            fragment.viewModel.refresh()
             Logger.info("已成功删除")
 
         }

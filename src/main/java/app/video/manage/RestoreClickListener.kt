@@ -43,7 +43,7 @@ class RestoreClickListener(
                 "文件已恢复"
             )
 
-            fragment.viewModel.reloadFiles()
+            fragment.viewModel.refresh()
         }
         // Each item is restored by its own async task, with overwrite replacing any existing
         // target.

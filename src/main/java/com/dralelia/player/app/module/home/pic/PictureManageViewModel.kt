@@ -26,10 +26,6 @@ class PictureManageViewModel(
 
     val selectMode = MutableLiveData(false)
 
-    /** The same as [selectMode]. */
-    val editMode: MutableLiveData<Boolean>
-        get() = selectMode
-
     val allSelected = MutableLiveData(false)
 
     val photoList: List<LookPhotoModel>
@@ -40,8 +36,6 @@ class PictureManageViewModel(
 
     override suspend fun loadList(): List<LookPhotoModel> =
         LoadPicturesTask()() as List<LookPhotoModel>
-
-    fun refreshList() = refresh()
 
     /** Unchecks every picture and hides the check marks. */
     fun resetSelection() {

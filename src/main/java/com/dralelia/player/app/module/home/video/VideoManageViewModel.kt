@@ -68,14 +68,8 @@ class VideoManageViewModel(
         action()
     }
 
-    /** The same as [selectMode]. */
-    val editMode: MutableLiveData<Boolean>
-        get() = selectMode
-
     val fileList: List<LookPhotoModel>
         get() = items
-
-    fun reloadFiles() = refresh()
 
     /** Unchecks every video and hides the check marks. */
     fun clearSelection() {
