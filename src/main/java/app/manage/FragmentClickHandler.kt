@@ -25,7 +25,7 @@ class FragmentClickHandler(val target: Any, val type: Int) : HeaderLayout.OnLeft
                     fragment.mViewBinding.headerLayout.setRightText("\u7f16\u8f91")
                     // Leaving edit mode hides and clears every checkbox so no selection survives
                     // into the next session.
-                    fragment.mViewModel.itemList.map {
+                    fragment.mViewModel.items.map {
                         it.showCheck.set(false)
                         it.isChecked.set(false)
                     }
@@ -38,10 +38,10 @@ class FragmentClickHandler(val target: Any, val type: Int) : HeaderLayout.OnLeft
                     } else {
                         fragment.mViewModel.selectMode.value = true
                         fragment.mViewBinding.headerLayout.setRightText("\u5b8c\u6210")
-                        // Entering edit mode pre-checks the first item; this indexes itemList, not
-                        // the adapter list, so an empty itemList throws.
-                        fragment.mViewModel.itemList[0].isChecked.set(true)
-                        fragment.mViewModel.itemList.map {
+                        // Entering edit mode pre-checks the first item; this indexes items, not
+                        // the adapter list, so an empty items list throws.
+                        fragment.mViewModel.items[0].isChecked.set(true)
+                        fragment.mViewModel.items.map {
                             it.showCheck.set(true)
                         }
                     }

@@ -25,7 +25,7 @@ class RestoreConfirmListener(
     private val bindDialog: CommonBindDialog<DialogCopyResourceAlertBinding>,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val list_model_data = fragment.viewModel.photoList
+        val list_model_data = fragment.viewModel.items
         // Snapshot of the selection taken before any task starts, so the index i used in callbacks
         // keeps pointing at the same model.
         val list_select: MutableList<LookPhotoModel> = ArrayList()

@@ -20,7 +20,7 @@ class DeleteConfirmClickListener(
         // folder.
         val deleteFileAsync = fragment.viewModel
             .launchTask {
-                fragment.viewModel.fileList.forEach {
+                fragment.viewModel.items.forEach {
                     if (it.selected.get()) {
                         //从数据库删除选中的记录
                         MediaFileDataBase.instance!!.wmFileDao()

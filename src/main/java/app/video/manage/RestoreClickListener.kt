@@ -22,7 +22,7 @@ class RestoreClickListener(
 
         //拿出选中项
         val list = ArrayList<LookPhotoModel>()
-        fragment.viewModel.fileList.forEach {
+        fragment.viewModel.items.forEach {
             if (it.selected.get()) {
                 list.add(it)
             }

@@ -28,12 +28,6 @@ class PictureManageViewModel(
 
     val allSelected = MutableLiveData(false)
 
-    val photoList: List<LookPhotoModel>
-        get() = items
-
-    val itemList: List<LookPhotoModel>
-        get() = items
-
     override suspend fun loadList(): List<LookPhotoModel> =
         LoadPicturesTask()() as List<LookPhotoModel>
 

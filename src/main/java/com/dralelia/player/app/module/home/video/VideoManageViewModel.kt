@@ -68,9 +68,6 @@ class VideoManageViewModel(
         action()
     }
 
-    val fileList: List<LookPhotoModel>
-        get() = items
-
     /** Unchecks every video and hides the check marks. */
     fun clearSelection() {
         items.forEach {
