@@ -27,9 +27,6 @@ abstract class BaseListViewModel<T>(application: Application) : BaseViewModel(ap
     var items: List<T> = emptyList()
         private set
 
-    val dataList: List<T>
-        get() = items
-
     /** Pages loaded since the last refresh. */
     var page = 0
 

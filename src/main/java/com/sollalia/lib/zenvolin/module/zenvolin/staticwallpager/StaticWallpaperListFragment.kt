@@ -38,15 +38,15 @@ class StaticWallpaperListFragment :
 
     /**
      * This is a two-column grid. Items with a non-null id take one column. Items with a null id,
-     * and positions past dataList, take the full row.
+     * and positions past viewModel.items, take the full row.
      */
     override fun createLayoutManager(): RecyclerView.LayoutManager =
         GridLayoutManager(requireContext(), 2 ).apply {
             spanSizeLookup=object :GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
-                    if (position < viewModel.dataList.size) {
-                        Logger.log("id："+viewModel.dataList[position].id)
-                        if (viewModel.dataList[position].id !=null){
+                    if (position < viewModel.items.size) {
+                        Logger.log("id："+viewModel.items[position].id)
+                        if (viewModel.items[position].id !=null){
                             return 1//普通item只占一个位置
                         }
                     }
