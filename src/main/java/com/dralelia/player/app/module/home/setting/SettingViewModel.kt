@@ -17,7 +17,7 @@ class SettingViewModel(
 
     /**
      * Reads the stored password once at creation. A missing key yields an empty string, which is
-     * passed to PasswordChecker.isSet.
+     * passed to PasswordChecker.isPasswordSet.
      */
     init {
         val sp = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
